@@ -1,0 +1,38 @@
+package com.jalvotec.change.exelectricity.android.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.jalvotec.change.exelectricity.android.app.base.BaseResponse;
+import com.jalvotec.change.exelectricity.android.mvp.model.bean.ChargeOrderBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * Contract for the order detail screen: load one order, create a payment for it and query its pay
+ * status.
+ */
+public interface OrderDetailContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        void onQueryOrderDetail(ChargeOrderBean data);
+
+        void onPaySuccess();
+
+        /**
+         * The payment order payload arrives untyped, as Object.
+         */
+        void onCreatePayOrder(Object data);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<ChargeOrderBean>> getOrderDetail(String id);
+
+        Observable<BaseResponse<Object>> queryPayStatus(Map<String, Object> map);
+
+        Observable<BaseResponse<Object>> createPay(Map<String, Object> map);
+    }
+}

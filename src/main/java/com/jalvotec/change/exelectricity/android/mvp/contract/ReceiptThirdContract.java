@@ -1,0 +1,26 @@
+package com.jalvotec.change.exelectricity.android.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.jalvotec.change.exelectricity.android.app.base.BaseResponse;
+import com.jalvotec.change.exelectricity.android.mvp.model.bean.ReceiptHeaderBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Contract for picking a saved receipt header. The query takes no parameters and returns every
+ * header as a list.
+ */
+public interface ReceiptThirdContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void onGetReceiptHeaders(List<ReceiptHeaderBean> data);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<List<ReceiptHeaderBean>>> getReceiptHeaders();
+    }
+}

@@ -1,0 +1,56 @@
+package com.jalvotec.change.exelectricity.android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds PersonalInfoModel instances. Every get() call constructs a new model, so scoping has to
+ * be applied where this factory is wrapped.
+ */
+public final class PersonalInfoModel_Factory implements Factory<PersonalInfoModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public PersonalInfoModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public PersonalInfoModel get() {
+    // The constructor already registers the domain. Gson and Application are assigned only
+    // afterwards, so they are null during construction.
+    PersonalInfoModel instance = newInstance(repositoryManagerProvider.get());
+    PersonalInfoModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    PersonalInfoModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static PersonalInfoModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new PersonalInfoModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Constructs without field injection. mGson and mApplication stay null unless set separately.
+   */
+  public static PersonalInfoModel newInstance(IRepositoryManager repositoryManager) {
+    return new PersonalInfoModel(repositoryManager);
+  }
+}

@@ -1,0 +1,5 @@
+package com.jalvotec.change.exelectricity.android.mvp.ui.dialog.wheel;
+
+public interface OnWheelChangedListener {
+	void onChanged(WheelView wheel, int oldValue, int newValue);
+}

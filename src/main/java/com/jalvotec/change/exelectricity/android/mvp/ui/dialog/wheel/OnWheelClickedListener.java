@@ -1,0 +1,7 @@
+package com.jalvotec.change.exelectricity.android.mvp.ui.dialog.wheel;
+
+public interface OnWheelClickedListener {
+
+	void onItemClicked(WheelView wheel, int itemIndex);
+
+}
