@@ -1,0 +1,8 @@
+package com.jalvotec.change.exelectricity.android.mvp.model.bean;
+
+/**
+ * Details of one of the user's cars.
+ */
+public class CarDetailBean {
+
+}

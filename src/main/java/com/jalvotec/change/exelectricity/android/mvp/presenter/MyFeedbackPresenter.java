@@ -1,0 +1,40 @@
+package com.jalvotec.change.exelectricity.android.mvp.presenter;
+
+import com.jalvotec.change.exelectricity.android.mvp.contract.MyFeedbackContract;
+import com.jalvotec.change.exelectricity.android.mvp.model.bean.MyFeedbackItemBean;
+import com.jess.arms.mvp.BasePresenter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * My feedback: one page of the user's questions at a time, and marking a reply as read.
+ */
+public class MyFeedbackPresenter extends BasePresenter<MyFeedbackContract.Model, MyFeedbackContract.View<MyFeedbackItemBean>> {
+    @Inject
+    public MyFeedbackPresenter(MyFeedbackContract.Model model, MyFeedbackContract.View<MyFeedbackItemBean> rootView) {
+        super(model, rootView);
+    }
+
+    public void getMyFeedbackListByPage(int pageNum, int pageSize) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNum", pageNum);
+        params.put("pageSize", pageSize);
+        addDispose(Requests.run(mModel.getMyFeedbackListByPage(params), mRootView, pageNum == 1,
+                d -> {
+                    List<MyFeedbackItemBean> rows = d == null || d.getList() == null ? new ArrayList<>() : d.getList();
+                    // More pages follow while the rows so far fall short of the total.
+                    mRootView.onListLoaded(rows, pageNum == 1, d != null && pageNum * pageSize < d.getTotal());
+                }, () -> mRootView.onListFailed(pageNum == 1), false));
+    }
+
+    public void changeReadStatus(String feedbackId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("feedbackId", feedbackId);
+        addDispose(Requests.run(mModel.changeReadStatus(params), mRootView, false, d -> mRootView.onSucRead(), null, true));
+    }
+}

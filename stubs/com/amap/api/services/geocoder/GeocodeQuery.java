@@ -1,0 +1,16 @@
+// Stand-in for the AMap search SDK's GeocodeQuery (SDK not served): an address to look up, within a city.
+package com.amap.api.services.geocoder;
+
+public class GeocodeQuery {
+    private final String locationName;
+    private final String city;
+
+    public GeocodeQuery(String locationName, String city) {
+        this.locationName = locationName;
+        this.city = city;
+    }
+
+    public String getLocationName() {
+        return locationName;
+    }
+}

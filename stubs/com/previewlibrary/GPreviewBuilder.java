@@ -1,0 +1,57 @@
+// Stand-in for GPreview's GPreviewBuilder. The full-screen viewer (and its image loader) is not
+// rebuilt: the builder keeps what it is given and start() opens nothing.
+package com.previewlibrary;
+
+import android.app.Activity;
+
+import com.previewlibrary.enitity.IThumbViewInfo;
+import com.previewlibrary.loader.VideoClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GPreviewBuilder {
+    public enum IndicatorType { Dot, Number }
+
+    private final List<IThumbViewInfo> data = new ArrayList<>();
+    private int currentIndex;
+    private VideoClickListener videoClickListener;
+
+    private GPreviewBuilder() {
+    }
+
+    public static GPreviewBuilder from(Activity activity) {
+        return new GPreviewBuilder();
+    }
+
+    public GPreviewBuilder setData(List<? extends IThumbViewInfo> items) {
+        data.clear();
+        data.addAll(items);
+        return this;
+    }
+
+    public GPreviewBuilder setCurrentIndex(int index) {
+        currentIndex = index;
+        return this;
+    }
+
+    public GPreviewBuilder setSingleFling(boolean singleFling) {
+        return this;
+    }
+
+    public GPreviewBuilder setOnVideoPlayerListener(VideoClickListener listener) {
+        videoClickListener = listener;
+        return this;
+    }
+
+    public GPreviewBuilder isDisableDrag(boolean disableDrag) {
+        return this;
+    }
+
+    public GPreviewBuilder setType(IndicatorType type) {
+        return this;
+    }
+
+    public void start() {
+    }
+}
