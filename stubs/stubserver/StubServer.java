@@ -218,7 +218,7 @@ public class StubServer {
         on("/v1/htc-system/verify/getVerifyInfo", r -> map("realName", r.u.verifiedFlag == 1 ? r.u.realName : "", "cardId", r.u.verifiedFlag == 1 ? r.u.idNo : "",
                 "cardFrontImageOss", r.u.cardFront, "cardBackImageOss", r.u.cardBack, "verifiedFlag", r.u.verifiedFlag));
         on("/v1/htc-system/member/detail", r -> map("realName", r.u.realName, "driverVerifiedFlag", r.u.driverVerifiedFlag,
-                "driverFrontImageOss", r.u.driverFront, "driverBackImageOss", r.u.driverBack));
+                "driverCardFrontImageOss", r.u.driverFront, "driverCardBackImageOss", r.u.driverBack));
         on("/v1/htc-system/verify/verifiedDriverCard", r -> {
             if (r.u.verifiedFlag != 1) throw fail("请先完成实名认证");
             r.u.driverFront = r.base + store("/files/driver/" + r.u.id + "-front.jpg", image(r, "frontFile"));
@@ -912,7 +912,7 @@ public class StubServer {
         Map<String, Object> qt = questionTypes.stream().filter(q -> q.get("code").equals(type)).findFirst().orElseThrow(() -> fail("请选择问题类型"));
         if (content.isEmpty()) throw fail("请填写问题描述");
         if (content.length() > 200) throw fail("问题描述不能超过200字");
-        Object imgs = r.p.containsKey("imageList") ? r.p.get("imageList") : r.p.get("images");
+        Object imgs = r.p.containsKey("imageList") ? r.p.get("imageList") : r.p.getOrDefault("imageUrls", r.p.get("images"));
         Feedback f = new Feedback();
         f.id = String.valueOf(seq.incrementAndGet()); f.userId = r.u.id; f.type = type; f.typeName = String.valueOf(qt.get("value")); f.content = content;
         f.version = r.s("appVersion", "version"); f.created = LocalDateTime.now().format(TS);

@@ -2,7 +2,6 @@
 package com.king.canvas;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -46,20 +45,5 @@ public class SignatureView extends View {
     /** True until something has been drawn. */
     public boolean isEmpty() {
         return empty;
-    }
-
-    public void clear() {
-        path.reset();
-        empty = true;
-        invalidate();
-    }
-
-    /** The signature drawn in black on white, at the view's size. */
-    public Bitmap getBitmap() {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        canvas.drawPath(path, paint);
-        return bitmap;
     }
 }

@@ -146,6 +146,16 @@ public abstract class AppTestBase {
         return c.get();
     }
 
+    /** The view of bottom tab n of the main screen, once its fragment is there. */
+    protected static View tabView(com.jalvotec.change.exelectricity.android.mvp.ui.activity.MainActivity main, int n) throws Exception {
+        waitFor("tab " + n, () -> {
+            texts(main.getWindow().getDecorView());
+            androidx.fragment.app.Fragment f = main.getSupportFragmentManager().findFragmentByTag("f" + n);
+            return f != null && f.getView() != null;
+        });
+        return main.getSupportFragmentManager().findFragmentByTag("f" + n).getView();
+    }
+
     /** Whether a shown view of the activity holds exactly this text. */
     protected static boolean shows(Activity a, String text) {
         return findText(a.getWindow().getDecorView(), text) != null;

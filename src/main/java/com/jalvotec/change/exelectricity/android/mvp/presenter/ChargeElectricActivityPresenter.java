@@ -1,5 +1,6 @@
 package com.jalvotec.change.exelectricity.android.mvp.presenter;
 
+import com.jalvotec.change.exelectricity.android.app.storage.MmkvHelper;
 import com.jalvotec.change.exelectricity.android.mvp.contract.ChargeElectricActivityContract;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -16,10 +17,17 @@ public class ChargeElectricActivityPresenter extends BasePresenter<ChargeElectri
         super(model, rootView);
     }
 
-    /** Polled every two seconds: no dialog, no toast; any failure stops the polling. */
+    /**
+     * Polled every two seconds: no dialog, no toast; any failure stops the polling. The swap's order
+     * number is kept as "out_trade_no", which the screen opens once the swap is over.
+     */
     public void checkSwapStatus(String stationId) {
-        addDispose(Requests.run(mModel.checkSwapStatus(stationId), mRootView, false,
-                mRootView::onCheckSwapStatusSuccess, mRootView::onCheckSwapStatusFailed, true));
+        addDispose(Requests.run(mModel.checkSwapStatus(stationId), mRootView, false, d -> {
+            if (d != null && d.getOutTradeNo() != null && !d.getOutTradeNo().isEmpty()) {
+                MmkvHelper.getInstance().getMmkv().encode("out_trade_no", d.getOutTradeNo());
+            }
+            mRootView.onCheckSwapStatusSuccess(d);
+        }, mRootView::onCheckSwapStatusFailed, true));
     }
 
     public void findStationManagerList(Map<String, Object> params) {
