@@ -145,8 +145,6 @@ public class StubServer {
     /** The last SMS code sent to a phone (the outbox), or null. */
     public synchronized String lastSmsCode(String phone) { Sms s = sms.get(phone); return s == null ? null : s.code; }
 
-    public synchronized List<Order> orders() { return new ArrayList<>(orders.values()); }
-
     /** Settles a trade order as the payment provider's notice would; only test code calls this. */
     public synchronized void markTradePaid(String orderNo) {
         Trade t = trades.get(orderNo);

@@ -1,5 +1,5 @@
 // Stand-in for GPreview's GPreviewBuilder. The full-screen viewer (and its image loader) is not
-// rebuilt: the builder keeps what it is given and start() opens nothing.
+// rebuilt: the builder ignores what it is given and start() opens nothing.
 package com.previewlibrary;
 
 import android.app.Activity;
@@ -7,15 +7,10 @@ import android.app.Activity;
 import com.previewlibrary.enitity.IThumbViewInfo;
 import com.previewlibrary.loader.VideoClickListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class GPreviewBuilder {
     public enum IndicatorType { Dot, Number }
-
-    private final List<IThumbViewInfo> data = new ArrayList<>();
-    private int currentIndex;
-    private VideoClickListener videoClickListener;
 
     private GPreviewBuilder() {
     }
@@ -25,13 +20,10 @@ public class GPreviewBuilder {
     }
 
     public GPreviewBuilder setData(List<? extends IThumbViewInfo> items) {
-        data.clear();
-        data.addAll(items);
         return this;
     }
 
     public GPreviewBuilder setCurrentIndex(int index) {
-        currentIndex = index;
         return this;
     }
 
@@ -40,7 +32,6 @@ public class GPreviewBuilder {
     }
 
     public GPreviewBuilder setOnVideoPlayerListener(VideoClickListener listener) {
-        videoClickListener = listener;
         return this;
     }
 

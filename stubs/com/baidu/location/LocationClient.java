@@ -9,20 +9,16 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class LocationClient {
-    private static boolean sAgreePrivacy;
     private final List<BDAbstractLocationListener> mListeners = new CopyOnWriteArrayList<>();
-    private LocationClientOption mOption = new LocationClientOption();
     private boolean mStarted;
 
     public LocationClient(Context context) {
     }
 
     public static void setAgreePrivacy(boolean agree) {
-        sAgreePrivacy = agree;
     }
 
     public void setLocOption(LocationClientOption option) {
-        mOption = option;
     }
 
     public void registerLocationListener(BDAbstractLocationListener listener) {
@@ -31,10 +27,6 @@ public class LocationClient {
 
     public void unRegisterLocationListener(BDAbstractLocationListener listener) {
         mListeners.remove(listener);
-    }
-
-    public boolean isStarted() {
-        return mStarted;
     }
 
     public void start() {

@@ -52,14 +52,6 @@ public class MMKV {
         return put(key, value);
     }
 
-    public boolean encode(String key, long value) {
-        return put(key, value);
-    }
-
-    public boolean encode(String key, float value) {
-        return put(key, value);
-    }
-
     public boolean encode(String key, double value) {
         return put(key, value);
     }
@@ -95,26 +87,14 @@ public class MMKV {
         return n != null ? n.intValue() : defaultValue;
     }
 
-    public long decodeLong(String key) {
-        return decodeLong(key, 0L);
-    }
-
     public long decodeLong(String key, long defaultValue) {
         Number n = number(key);
         return n != null ? n.longValue() : defaultValue;
     }
 
-    public float decodeFloat(String key) {
-        return decodeFloat(key, 0f);
-    }
-
     public float decodeFloat(String key, float defaultValue) {
         Number n = number(key);
         return n != null ? n.floatValue() : defaultValue;
-    }
-
-    public double decodeDouble(String key) {
-        return decodeDouble(key, 0d);
     }
 
     public double decodeDouble(String key, double defaultValue) {

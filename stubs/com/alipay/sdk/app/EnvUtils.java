@@ -1,14 +1,11 @@
-// Stand-in for the Alipay SDK's EnvUtils (SDK not served): remembers which Alipay environment was chosen.
+// Stand-in for the Alipay SDK's EnvUtils (SDK not served): the environment choice has no effect here.
 package com.alipay.sdk.app;
 
 public class EnvUtils {
     public enum EnvEnum {
-        ONLINE, SANDBOX
+        ONLINE
     }
 
-    private static EnvEnum sEnv = EnvEnum.ONLINE;
-
     public static void setEnv(EnvEnum env) {
-        sEnv = env;
     }
 }

@@ -20,8 +20,4 @@ public class PayTask {
         result.put("memo", MEMO);
         return result;
     }
-
-    public String pay(String orderInfo, boolean isShowPayLoading) {
-        return "resultStatus={" + NOT_PAID + "};memo={" + MEMO + "};result={}";
-    }
 }

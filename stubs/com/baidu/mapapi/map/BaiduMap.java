@@ -18,10 +18,6 @@ public class BaiduMap {
     private MapStatus mMapStatus = new MapStatus(new LatLng(39.914935, 116.403119), 12f);
     private float mMaxZoom = 21f;
     private float mMinZoom = 4f;
-    private int mMapType = MAP_TYPE_NORMAL;
-    private boolean mBuildingsEnabled;
-    private boolean mMyLocationEnabled;
-    private MyLocationData mMyLocationData;
     private OnMapStatusChangeListener mStatusChangeListener;
     OnMapTouchListener mTouchListener;
     private OnMarkerClickListener mMarkerClickListener;
@@ -39,11 +35,9 @@ public class BaiduMap {
     }
 
     public void setMapType(int mapType) {
-        mMapType = mapType;
     }
 
     public void setBuildingsEnabled(boolean enabled) {
-        mBuildingsEnabled = enabled;
     }
 
     public void setMaxAndMinZoomLevel(float max, float min) {
@@ -88,11 +82,9 @@ public class BaiduMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        mMyLocationEnabled = enabled;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        mMyLocationData = data;
     }
 
     void clickMarker(Marker marker) {

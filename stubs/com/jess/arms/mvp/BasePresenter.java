@@ -20,11 +20,6 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         onStart();
     }
 
-    public BasePresenter(V rootView) {
-        this.mRootView = Preconditions.checkNotNull(rootView, "%s cannot be null", IView.class.getName());
-        onStart();
-    }
-
     @Override
     public void onStart() {
         if (useEventBus()) EventBus.getDefault().register(this);

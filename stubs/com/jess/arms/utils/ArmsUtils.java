@@ -41,10 +41,6 @@ public final class ArmsUtils {
         return ContextCompat.getDrawable(context, id);
     }
 
-    public static int dip2px(Context context, float dpValue) {
-        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
-    }
-
     /** Finishes every activity; unlike a device build, the process (here the JVM) keeps running. */
     public static void exitApp() {
         AppManager.getAppManager().appExit();

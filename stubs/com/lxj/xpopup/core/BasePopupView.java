@@ -76,10 +76,6 @@ public class BasePopupView extends FrameLayout {
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
     }
 
-    public boolean isShow() {
-        return dialog != null && dialog.isShowing();
-    }
-
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         super.onMeasure(limit(widthSpec, getMaxWidth()), limit(heightSpec, getMaxHeight()));

@@ -4,7 +4,6 @@ package com.jess.arms.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
 public interface AppComponent {
@@ -13,6 +12,4 @@ public interface AppComponent {
     IRepositoryManager repositoryManager();
 
     Gson gson();
-
-    AppManager appManager();
 }

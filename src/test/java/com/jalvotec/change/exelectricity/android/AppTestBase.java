@@ -46,7 +46,7 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
-        if (server == null) server = StubServer.start(0);
+        server = StubServer.start(0);
         MMKV kv = mmkv();
         kv.clearAll();
         kv.encode("domain", "http://127.0.0.1:" + server.port());
@@ -58,6 +58,10 @@ public abstract class AppTestBase {
         java.lang.reflect.Field ctx = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         ctx.setAccessible(true);
         ctx.set(null, RuntimeEnvironment.getApplication());
+        // ButterKnife's click debounce is re-enabled by a main-looper post that a finished test may never run.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     @After
@@ -65,6 +69,7 @@ public abstract class AppTestBase {
         for (ActivityController<?> c : controllers) {
             try { c.pause().stop().destroy(); } catch (RuntimeException ignored) { }
         }
+        server.stop();
     }
 
     protected static MMKV mmkv() {

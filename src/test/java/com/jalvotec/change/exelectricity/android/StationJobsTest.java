@@ -110,8 +110,8 @@ public class StationJobsTest extends AppTestBase {
         info.versionName = "0.9.9";
         login();
         openTab(0);
-        waitFor("update dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        waitFor("update dialog", () -> updateDialog() != null);
+        AlertDialog dialog = updateDialog();
         assertTrue(shows(dialog, "修复已知问题，提升稳定性。"));
         assertEquals("1.0.0", mmkv().decodeString("lastCheckVersionName"));
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -123,7 +123,12 @@ public class StationJobsTest extends AppTestBase {
         openTab(0);
         waitFor("second check", () -> true);
         for (int i = 0; i < 20; i++) waitFor("settle", () -> true);
-        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals(null, updateDialog());
+    }
+
+    private static AlertDialog updateDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof AlertDialog) return (AlertDialog) d;
+        return null;
     }
 
     private static boolean shows(Dialog d, String text) {

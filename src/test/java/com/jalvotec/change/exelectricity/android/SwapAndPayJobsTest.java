@@ -69,10 +69,6 @@ public class SwapAndPayJobsTest extends AppTestBase {
     @After
     public void settle() throws Exception {
         System.clearProperty("zxing.scan");
-        login();
-        JsonObject u = unfinished();
-        if (u.get("hasSwappingOrder").getAsBoolean()) runOut(u.get("stationId").getAsString());
-        while ((u = unfinished()).get("hasWaitPayOrderNo").getAsBoolean()) pay(u.get("waitPayOrderNo").getAsString());
     }
 
     private static String text(Activity a, int id) {
@@ -203,6 +199,7 @@ public class SwapAndPayJobsTest extends AppTestBase {
         login();
         String no = swapped("HD1002");
         pay(no);
+        orderDetail(no); // the status screen is opened on coming back to the order after paying
         Activity query = open(PayQueryStatusActivityActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PayQueryStatusActivityActivity.class).putExtra("orderId", no));
         Activity result = open(PaySuccessActivity.class, waitForStart(PaySuccessActivity.class));
@@ -262,8 +259,9 @@ public class SwapAndPayJobsTest extends AppTestBase {
         waitFor("unpaid order known", () -> "".equals(mmkv().decodeString("out_trade_no", "x")));
         for (int i = 0; i < 10; i++) waitFor("settle", () -> true);
         click(main, R.id.ll_tab_three);
+        waitFor("unpaid prompt", () -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您有未支付的换电订单，请先支付") != null);
         Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(findText(d.getWindow().getDecorView(), "您有未支付的换电订单，请先支付") != null);
         findText(d.getWindow().getDecorView(), "查看订单").performClick();
         assertEquals(no, waitForStart(OrderDetailActivity.class).getStringExtra("orderId"));
     }
@@ -272,10 +270,11 @@ public class SwapAndPayJobsTest extends AppTestBase {
     public void unpaidTradeStopsAskingAfterFiveTries() throws Exception {
         login();
         String no = swapped("HD1003");
+        orderDetail(no);
         Activity query = open(PayQueryStatusActivityActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PayQueryStatusActivityActivity.class).putExtra("orderId", no));
         waitFor("gave up", query::isFinishing);
         assertEquals("暂未查询到支付结果，请稍后在订单中查看", lastToast());
-        assertEquals(null, org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(query).getNextStartedActivity());
     }
 }

@@ -66,10 +66,10 @@ public class LzApplication extends Application implements App {
         super.onCreate();
         MMKV.initialize(this);
         ToastUtil.init(this);
-        AppManager appManager = AppManager.getAppManager().init(this);
+        AppManager.getAppManager().init(this);
         registerActivityLifecycleCallbacks(new SessionDialogWatcher());
         initRouter();
-        mAppComponent = buildAppComponent(appManager);
+        mAppComponent = buildAppComponent();
         if (!MmkvHelper.getInstance().getMmkv().decodeBool("agree_protocol", true)) {
             initSdks();
         }
@@ -94,7 +94,7 @@ public class LzApplication extends Application implements App {
         ARouter.init(this);
     }
 
-    private AppComponent buildAppComponent(AppManager appManager) {
+    private AppComponent buildAppComponent() {
         Gson gson = new Gson();
         OkHttpClient.Builder builder = RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder())
                 .addInterceptor(chain -> {
@@ -125,11 +125,6 @@ public class LzApplication extends Application implements App {
             @Override
             public Gson gson() {
                 return gson;
-            }
-
-            @Override
-            public AppManager appManager() {
-                return appManager;
             }
         };
     }

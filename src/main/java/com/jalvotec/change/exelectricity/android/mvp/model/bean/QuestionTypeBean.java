@@ -12,10 +12,6 @@ public class QuestionTypeBean {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getValue() {
         return value;
     }

@@ -3,31 +3,19 @@ package com.jalvotec.change.exelectricity.android.app.utils.citypicker.model;
 /** A city row of the picker. */
 public class City {
     private final String name;
-    private final String province;
     private final String pinyin;
-    private final String code;
 
     public City(String name, String province, String pinyin, String code) {
         this.name = name;
-        this.province = province;
         this.pinyin = pinyin;
-        this.code = code;
     }
 
     public String getName() {
         return name;
     }
 
-    public String getProvince() {
-        return province;
-    }
-
     public String getPinyin() {
         return pinyin;
-    }
-
-    public String getCode() {
-        return code;
     }
 
     /** The upper-case initial of the pinyin, or the whole pinyin for the header rows ("历史城市", "热门城市"). */
