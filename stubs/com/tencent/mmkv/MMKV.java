@@ -25,12 +25,7 @@ public class MMKV {
 
     public static MMKV mmkvWithID(String mmapID) {
         if (sRootDir == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
-        MMKV kv = INSTANCES.get(mmapID);
-        if (kv == null) {
-            INSTANCES.putIfAbsent(mmapID, new MMKV());
-            kv = INSTANCES.get(mmapID);
-        }
-        return kv;
+        return INSTANCES.computeIfAbsent(mmapID, id -> new MMKV());
     }
 
     private boolean put(String key, Object value) {

@@ -192,16 +192,11 @@ public abstract class AppTestBase {
         map.put("username", DESUtils.desEncrypt(PHONE, "YOUR_DES_KEY"));
         map.put("password", DESUtils.desEncrypt(PASSWORD, "YOUR_DES_KEY"));
         map.put("userType", 1);
-        Request req = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/v1/htc-system/user/login")
-                .post(CommonUtil.toRequestBody(false, map)).build();
-        try (Response r = new OkHttpClient().newCall(req).execute()) {
-            String token = new com.google.gson.JsonParser().parse(r.body().string()).getAsJsonObject()
-                    .getAsJsonObject("data").get("token").getAsString();
-            mmkv().encode("token", token);
-            mmkv().encode("login", true);
-            mmkv().encode("login_mobile", PHONE);
-            return token;
-        }
+        String token = api("/v1/htc-system/user/login", map).getAsJsonObject("data").get("token").getAsString();
+        mmkv().encode("token", token);
+        mmkv().encode("login", true);
+        mmkv().encode("login_mobile", PHONE);
+        return token;
     }
 
     /** Calls the server with the stored token (GET when body is null, else a JSON POST); returns the reply. */

@@ -149,8 +149,8 @@ public class ProfileJobsTest extends AppTestBase {
         login();
         Activity main = openTab(3);
         waitFor("profile", () -> mmkv().decodeInt("user_type") == 2);
-        int unread = data("/v1/htc-system/feedback/checkReadStatus", null).getAsInt();
-        assertEquals(unread == 0 ? View.VISIBLE : View.GONE, main.findViewById(R.id.view_dot).getVisibility());
+        int dot = data("/v1/htc-system/feedback/checkReadStatus", null).getAsInt() == 0 ? View.VISIBLE : View.GONE;
+        waitFor("feedback dot", () -> main.findViewById(R.id.view_dot).getVisibility() == dot);
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.jalvotec.change.exelectricity.android.app.helper.PushHelper;
 import com.jalvotec.change.exelectricity.android.app.navi.BNUtils;
 import com.jalvotec.change.exelectricity.android.app.storage.MmkvHelper;
 import com.jalvotec.change.exelectricity.android.app.utils.ToastUtil;
+import com.jalvotec.change.exelectricity.android.mvp.ui.SplashActivity;
 import com.jalvotec.change.exelectricity.android.mvp.ui.dialog.TransparentCommonDialog;
 import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
@@ -54,7 +55,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class LzApplication extends Application implements App {
     private static final String TAG = "LzApplication";
-    private static final String APP_FOLDER_NAME = "LZKJ";
     /** The route classes ARouter's plugin would register; Robolectric has no dex to scan for them. */
     private static final String[] ROUTES = {"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi", "ARouter$$Root$$app"};
 
@@ -170,7 +170,7 @@ public class LzApplication extends Application implements App {
         }
         File dir = getExternalFilesDir(null);
         String root = (dir != null ? dir : getFilesDir()).getPath();
-        BaiduNaviManagerFactory.getBaiduNaviManager().init(this, root, APP_FOLDER_NAME,
+        BaiduNaviManagerFactory.getBaiduNaviManager().init(this, root, SplashActivity.APP_FOLDER_NAME,
                 new IBaiduNaviManager.INaviInitListener() {
                     @Override
                     public void onAuthResult(int status, String msg) {
@@ -182,7 +182,7 @@ public class LzApplication extends Application implements App {
 
                     public void initSuccess() {
                         BaiduNaviManagerFactory.getTTSManager().initTTS(new BNTTsInitConfig.Builder()
-                                .context(LzApplication.this).sdcardRootPath(root).appFolderName(APP_FOLDER_NAME)
+                                .context(LzApplication.this).sdcardRootPath(root).appFolderName(SplashActivity.APP_FOLDER_NAME)
                                 .appId(BNUtils.getTTSAppID()).appKey(BNUtils.getTTSAppKey())
                                 .secretKey(BNUtils.getTTSsecretKey()).build());
                         sendBroadcast(new Intent("com.navi.ready"));

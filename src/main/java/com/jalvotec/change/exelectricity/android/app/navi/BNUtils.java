@@ -3,9 +3,9 @@ package com.jalvotec.change.exelectricity.android.app.navi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import com.jalvotec.change.exelectricity.android.app.utils.CommonUtil;
 import com.jalvotec.change.exelectricity.android.app.utils.ToastUtil;
 
 /**
@@ -42,7 +42,7 @@ public final class BNUtils {
         String uri = "baidumap://map/direction?destination=latlng:" + lat + "," + lng
                 + "|name:" + Uri.encode(address == null ? "" : address)
                 + "&coord_type=bd09ll&mode=driving&src=" + context.getPackageName();
-        start(context, BAIDU_MAP_PACKAGE, uri, NOT_INSTALLED);
+        start(context, BAIDU_MAP_PACKAGE, uri);
     }
 
     /**
@@ -51,12 +51,12 @@ public final class BNUtils {
     public static void gotoGaodeNavi(Context context, double lat, double lng) {
         String uri = "amapuri://route/plan/?sourceApplication=" + context.getPackageName()
                 + "&dlat=" + lat + "&dlon=" + lng + "&dev=0&t=0";
-        start(context, AMAP_PACKAGE, uri, NOT_INSTALLED);
+        start(context, AMAP_PACKAGE, uri);
     }
 
-    private static void start(Context context, String pkg, String uri, String notInstalled) {
-        if (!isInstalled(context, pkg)) {
-            ToastUtil.normal(context, notInstalled);
+    private static void start(Context context, String pkg, String uri) {
+        if (!CommonUtil.isInstalled(context, pkg)) {
+            ToastUtil.normal(context, NOT_INSTALLED);
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
@@ -65,14 +65,5 @@ public final class BNUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
-    }
-
-    private static boolean isInstalled(Context context, String pkg) {
-        try {
-            context.getPackageManager().getPackageInfo(pkg, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
     }
 }

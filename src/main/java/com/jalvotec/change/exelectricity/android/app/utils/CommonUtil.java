@@ -104,7 +104,7 @@ public class CommonUtil {
         return isInstalled(context, "com.tencent.mm");
     }
 
-    private static boolean isInstalled(Context context, String pkg) {
+    public static boolean isInstalled(Context context, String pkg) {
         try {
             context.getPackageManager().getPackageInfo(pkg, 0);
             return true;

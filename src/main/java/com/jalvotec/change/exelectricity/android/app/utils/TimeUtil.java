@@ -1,8 +1,7 @@
 package com.jalvotec.change.exelectricity.android.app.utils;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Locale;
+import java.util.Date;
 
 public class TimeUtil {
 
@@ -11,11 +10,11 @@ public class TimeUtil {
         Calendar c = Calendar.getInstance();
         c.set(Calendar.DAY_OF_MONTH, 1);
         c.add(Calendar.MONTH, 1);
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(c.getTime());
+        return SimpleDateUtil.getDate(c.getTime(), "yyyy-MM-dd");
     }
 
     /** Now, "yyyy-MM-dd HH:mm:ss". */
     public static String dateCurrentTime() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Calendar.getInstance().getTime());
+        return SimpleDateUtil.getDate(new Date(), "yyyy-MM-dd HH:mm:ss");
     }
 }

@@ -3,7 +3,6 @@ package com.jalvotec.change.exelectricity.android.mvp.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalvotec.change.exelectricity.android.R;
 import com.jalvotec.change.exelectricity.android.app.base.LoadingDialog;
+import com.jalvotec.change.exelectricity.android.app.base.PagedList;
 import com.jalvotec.change.exelectricity.android.app.utils.ToastUtil;
 import com.jalvotec.change.exelectricity.android.di.component.DaggerMyFeedbackComponent;
 import com.jalvotec.change.exelectricity.android.mvp.contract.MyFeedbackContract;
@@ -20,7 +20,6 @@ import com.jalvotec.change.exelectricity.android.mvp.presenter.MyFeedbackPresent
 import com.jalvotec.change.exelectricity.android.mvp.ui.adapter.MyFeedbackAdapter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -30,14 +29,9 @@ import java.util.List;
  */
 public class MyFeedbackActivity extends BaseActivity<MyFeedbackPresenter> implements MyFeedbackContract.View<MyFeedbackItemBean> {
     private static final int PAGE_SIZE = 10;
-    private SmartRefreshLayout smrList;
-    private TextView tvEmpty;
     private MyFeedbackAdapter adapter;
     private LoadingDialog dialog;
-    /**
-     * One-based number of the page asked for last.
-     */
-    private int page = 1;
+    private PagedList<MyFeedbackItemBean> list;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -60,8 +54,6 @@ public class MyFeedbackActivity extends BaseActivity<MyFeedbackPresenter> implem
         dialog = new LoadingDialog(this);
         ((TextView) findViewById(R.id.tv_title)).setText("我的反馈");
         findViewById(R.id.iv_back).setOnClickListener(v -> killMyself());
-        tvEmpty = findViewById(R.id.tv_empty);
-        smrList = findViewById(R.id.smr_list);
         RecyclerView rvList = findViewById(R.id.rv_list);
         adapter = new MyFeedbackAdapter();
         rvList.setLayoutManager(new LinearLayoutManager(this));
@@ -73,50 +65,30 @@ public class MyFeedbackActivity extends BaseActivity<MyFeedbackPresenter> implem
             }
             launchActivity(new Intent(this, FeedbackDetailActivity.class).putExtra("my_feedback_bean", bean));
         });
-        smrList.setOnRefreshListener(r -> load(1));
-        smrList.setOnLoadMoreListener(r -> load(page + 1));
+        list = new PagedList<>(findViewById(R.id.smr_list), adapter, findViewById(R.id.tv_empty),
+                pageNum -> mPresenter.getMyFeedbackListByPage(pageNum, PAGE_SIZE));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // Back from a detail the list starts again at page 1.
-        load(1);
-    }
-
-    private void load(int pageNum) {
-        page = pageNum;
-        mPresenter.getMyFeedbackListByPage(pageNum, PAGE_SIZE);
+        list.load(1);
     }
 
     @Override
     public void onListLoaded(List<MyFeedbackItemBean> rows, boolean isRefresh, boolean hasMore) {
-        if (isRefresh) {
-            adapter.setNewInstance(rows);
-            smrList.finishRefresh();
-            smrList.resetNoMoreData();
-        } else {
-            adapter.addData(rows);
-            smrList.finishLoadMore();
-        }
-        smrList.setNoMoreData(!hasMore);
-        tvEmpty.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
+        list.onLoaded(rows, isRefresh, hasMore);
     }
 
     @Override
     public void onSucRead() {
-        load(1);
+        list.load(1);
     }
 
     @Override
     public void onListFailed(boolean isRefresh) {
-        if (isRefresh) {
-            smrList.finishRefresh();
-        } else {
-            // The page that failed is asked for again by the next load-more.
-            page--;
-            smrList.finishLoadMore();
-        }
+        list.onFailed(isRefresh);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.jalvotec.change.exelectricity.android.mvp.ui.activity;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -11,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalvotec.change.exelectricity.android.R;
 import com.jalvotec.change.exelectricity.android.app.base.LoadingDialog;
+import com.jalvotec.change.exelectricity.android.app.base.PagedList;
 import com.jalvotec.change.exelectricity.android.app.utils.ToastUtil;
 import com.jalvotec.change.exelectricity.android.di.component.DaggerMyOrderNewComponent;
 import com.jalvotec.change.exelectricity.android.mvp.contract.MyOrderNewContract;
@@ -19,7 +19,6 @@ import com.jalvotec.change.exelectricity.android.mvp.presenter.MyOrderNewPresent
 import com.jalvotec.change.exelectricity.android.mvp.ui.adapter.OrderItemAdapter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -28,14 +27,9 @@ import java.util.List;
  */
 public class MyOrderNewActivity extends BaseActivity<MyOrderNewPresenter> implements MyOrderNewContract.View<OrderItemBean> {
     private static final int PAGE_SIZE = 10;
-    private SmartRefreshLayout smrList;
-    private TextView tvEmpty;
     private OrderItemAdapter adapter;
     private LoadingDialog dialog;
-    /**
-     * One-based number of the page asked for last.
-     */
-    private int page = 1;
+    private PagedList<OrderItemBean> list;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -58,53 +52,31 @@ public class MyOrderNewActivity extends BaseActivity<MyOrderNewPresenter> implem
         dialog = new LoadingDialog(this);
         ((TextView) findViewById(R.id.tv_title)).setText("我的订单");
         findViewById(R.id.iv_back).setOnClickListener(v -> killMyself());
-        tvEmpty = findViewById(R.id.tv_empty);
-        smrList = findViewById(R.id.smr_list);
         RecyclerView rvList = findViewById(R.id.rv_list);
         adapter = new OrderItemAdapter();
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) -> ARouter.getInstance().build("/Order/huandian")
                 .withString("orderId", adapter.getItem(position).getCloudOrderId()).navigation());
-        smrList.setOnRefreshListener(r -> load(1));
-        smrList.setOnLoadMoreListener(r -> load(page + 1));
+        list = new PagedList<>(findViewById(R.id.smr_list), adapter, findViewById(R.id.tv_empty),
+                pageNum -> mPresenter.findOrderListByPage(pageNum, PAGE_SIZE));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // Back from an order (perhaps paid meanwhile) the list starts again at page 1.
-        load(1);
-    }
-
-    private void load(int pageNum) {
-        page = pageNum;
-        mPresenter.findOrderListByPage(pageNum, PAGE_SIZE);
+        list.load(1);
     }
 
     @Override
     public void onListLoaded(List<OrderItemBean> rows, boolean isRefresh, boolean hasMore) {
-        if (isRefresh) {
-            adapter.setNewInstance(rows);
-            smrList.finishRefresh();
-            smrList.resetNoMoreData();
-        } else {
-            adapter.addData(rows);
-            smrList.finishLoadMore();
-        }
-        smrList.setNoMoreData(!hasMore);
-        tvEmpty.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
+        list.onLoaded(rows, isRefresh, hasMore);
     }
 
     @Override
     public void onListFailed(boolean isRefresh) {
-        if (isRefresh) {
-            smrList.finishRefresh();
-        } else {
-            // The page that failed is asked for again by the next load-more.
-            page--;
-            smrList.finishLoadMore();
-        }
+        list.onFailed(isRefresh);
     }
 
     @Override
