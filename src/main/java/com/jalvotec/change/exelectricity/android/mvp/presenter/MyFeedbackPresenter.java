@@ -4,9 +4,7 @@ import com.jalvotec.change.exelectricity.android.mvp.contract.MyFeedbackContract
 import com.jalvotec.change.exelectricity.android.mvp.model.bean.MyFeedbackItemBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -21,15 +19,7 @@ public class MyFeedbackPresenter extends BasePresenter<MyFeedbackContract.Model,
     }
 
     public void getMyFeedbackListByPage(int pageNum, int pageSize) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("pageNum", pageNum);
-        params.put("pageSize", pageSize);
-        addDispose(Requests.run(mModel.getMyFeedbackListByPage(params), mRootView, pageNum == 1,
-                d -> {
-                    List<MyFeedbackItemBean> rows = d == null || d.getList() == null ? new ArrayList<>() : d.getList();
-                    // More pages follow while the rows so far fall short of the total.
-                    mRootView.onListLoaded(rows, pageNum == 1, d != null && pageNum * pageSize < d.getTotal());
-                }, () -> mRootView.onListFailed(pageNum == 1), false));
+        addDispose(Requests.page(mModel.getMyFeedbackListByPage(Requests.pageParams(pageNum, pageSize)), mRootView, pageNum, pageSize));
     }
 
     public void changeReadStatus(String feedbackId) {

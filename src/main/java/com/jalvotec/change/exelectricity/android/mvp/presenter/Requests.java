@@ -3,6 +3,8 @@ package com.jalvotec.change.exelectricity.android.mvp.presenter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.jalvotec.change.exelectricity.android.app.base.BaseResponse;
+import com.jalvotec.change.exelectricity.android.app.base.IListView;
+import com.jalvotec.change.exelectricity.android.app.base.ListItem;
 import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
@@ -10,6 +12,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -77,5 +82,22 @@ final class Requests {
     static String value(Object data, String key) {
         Object v = data instanceof Map ? ((Map<?, ?>) data).get(key) : data;
         return v == null ? null : v instanceof Number ? String.valueOf(((Number) v).longValue()) : v.toString();
+    }
+
+    /** The paging parameters of a list screen. */
+    static Map<String, Object> pageParams(int pageNum, int pageSize) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNum", pageNum);
+        params.put("pageSize", pageSize);
+        return params;
+    }
+
+    /** One page of a list screen: page 1 refreshes (with loading), later pages add to it. */
+    static <T> Disposable page(Observable<BaseResponse<ListItem<T>>> call, IListView<T> view, int pageNum, int pageSize) {
+        return run(call, view, pageNum == 1, d -> {
+            List<T> rows = d == null || d.getList() == null ? new ArrayList<>() : d.getList();
+            // More pages follow while the rows so far fall short of the total.
+            view.onListLoaded(rows, pageNum == 1, d != null && pageNum * pageSize < d.getTotal());
+        }, () -> view.onListFailed(pageNum == 1), false);
     }
 }
