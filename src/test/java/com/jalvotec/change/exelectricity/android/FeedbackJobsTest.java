@@ -73,6 +73,7 @@ public class FeedbackJobsTest extends AppTestBase {
         Map<String, Object> m = new HashMap<>();
         m.put("opinionContent", "电池电量显示不准");
         m.put("type", "1");
+        m.put("imageUrls", "http://127.0.0.1:" + server.port() + "/lz-question/a.png");
         data("/v1/htc-system/feedback/add", m);
         FeedbackActivity fb = open(FeedbackActivity.class, null);
         click(fb, R.id.tv_right_text);
@@ -84,5 +85,7 @@ public class FeedbackJobsTest extends AppTestBase {
         waitFor("reply", () -> shows(detail, "您的反馈（换电问题）已收到，我们会尽快处理。"));
         assertTrue(shows(detail, "电池电量显示不准"));
         waitFor("marked read", () -> myFeedback("电池电量显示不准").get("readStatus").getAsInt() == 1);
+        clickRow(detail.findViewById(R.id.rv_img), 0);
+        assertTrue(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1/1") != null);
     }
 }
