@@ -20,7 +20,6 @@ import com.jalvotec.change.exelectricity.android.mvp.ui.activity.MyCarActivity;
 import com.jalvotec.change.exelectricity.android.mvp.ui.adapter.MyCarAdapter;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -98,7 +97,7 @@ public class CarJobsTest extends AppTestBase {
         CarDetailActivity detail = (CarDetailActivity) follow(cars);
         assertTrue(shows(detail, "VIN码：" + VIN_88888));
         click(detail, R.id.car_detail_btn_unbind);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOK).performClick();
+        dialogHaving(R.id.btnOK).findViewById(R.id.btnOK).performClick();
         waitFor("unbound", detail::isFinishing);
         assertEquals("解绑成功", lastToast());
         assertFalse(myCarsHold("沪AD88888"));

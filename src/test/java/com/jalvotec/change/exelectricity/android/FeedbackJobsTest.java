@@ -86,6 +86,6 @@ public class FeedbackJobsTest extends AppTestBase {
         assertTrue(shows(detail, "电池电量显示不准"));
         waitFor("marked read", () -> myFeedback("电池电量显示不准").get("readStatus").getAsInt() == 1);
         clickRow(detail.findViewById(R.id.rv_img), 0);
-        assertTrue(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1/1") != null);
+        assertTrue(dialogWith("1/1") != null);
     }
 }

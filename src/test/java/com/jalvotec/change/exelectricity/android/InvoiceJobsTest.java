@@ -23,7 +23,6 @@ import com.jalvotec.change.exelectricity.android.mvp.ui.activity.SetReceiptActiv
 import com.jalvotec.change.exelectricity.android.mvp.ui.activity.SupplyReceiptActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -76,7 +75,7 @@ public class InvoiceJobsTest extends AppTestBase {
         type(fill, R.id.receipt_et_head_content, "张三");
         type(fill, R.id.receipt_et_email, "zhangsan@example.com");
         click(fill, R.id.btn_commit);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        dialogHaving(R.id.btn_sure).findViewById(R.id.btn_sure).performClick();
         waitFor("invoice applied", fill::isFinishing);
         assertEquals(OperationResultActivity.class.getName(), shadowOf(fill).getNextStartedActivity().getComponent().getClassName());
         assertTrue(api("/pay/invoiceHistory/queryAll", map("pageNum", 1, "pageSize", 50)).toString().contains(no));
@@ -132,7 +131,7 @@ public class InvoiceJobsTest extends AppTestBase {
         clickRow(host.findViewById(R.id.receipt_rv_list), 0);
         EditReceiptHeaderActivity edit = (EditReceiptHeaderActivity) follow(host);
         click(edit, R.id.btn_delete);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOK).performClick();
+        dialogHaving(R.id.btnOK).findViewById(R.id.btnOK).performClick();
         waitFor("header deleted", edit::isFinishing);
         shadowOf(host).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         waitFor("list emptied", () -> !shows(host, "北京测试科技有限公司"));

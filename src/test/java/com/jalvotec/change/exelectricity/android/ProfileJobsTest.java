@@ -29,7 +29,6 @@ import com.jalvotec.change.exelectricity.android.mvp.ui.activity.SettingActivity
 import com.jalvotec.change.exelectricity.android.mvp.ui.dsbridge.webview.DWebView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.HashMap;
@@ -224,7 +223,7 @@ public class ProfileJobsTest extends AppTestBase {
     public void serviceLineOpensTheDialer() {
         LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.tv_kefu);
-        clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_phone), 0);
+        clickRow(dialogHaving(R.id.rv_phone).findViewById(R.id.rv_phone), 0);
         Intent dial = shadowOf(login).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000000", dial.getDataString());

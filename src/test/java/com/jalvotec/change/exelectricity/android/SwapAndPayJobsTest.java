@@ -28,7 +28,6 @@ import com.jalvotec.change.exelectricity.android.mvp.ui.activity.ScanActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -129,8 +128,7 @@ public class SwapAndPayJobsTest extends AppTestBase {
         Activity result = open(ChargeSuccessActivity.class, failed);
         assertEquals("换电失败", text(result, R.id.tv_status));
         click(result, R.id.now_pay_tv);
-        waitFor("station phones", () -> ShadowDialog.getLatestDialog() != null
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "13900000002") != null);
+        waitFor("station phones", () -> dialogWith("13900000002") != null);
 
         mmkv().encode("out_trade_no", "HD-ORDER-1");
         Activity done = open(ChargeSuccessActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChargeSuccessActivity.class).putExtra("chargeResult", 1));
@@ -259,9 +257,8 @@ public class SwapAndPayJobsTest extends AppTestBase {
         waitFor("unpaid order known", () -> "".equals(mmkv().decodeString("out_trade_no", "x")));
         for (int i = 0; i < 10; i++) waitFor("settle", () -> true);
         click(main, R.id.ll_tab_three);
-        waitFor("unpaid prompt", () -> ShadowDialog.getLatestDialog() != null
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您有未支付的换电订单，请先支付") != null);
-        Dialog d = ShadowDialog.getLatestDialog();
+        waitFor("unpaid prompt", () -> dialogWith("您有未支付的换电订单，请先支付") != null);
+        Dialog d = dialogWith("您有未支付的换电订单，请先支付");
         findText(d.getWindow().getDecorView(), "查看订单").performClick();
         assertEquals(no, waitForStart(OrderDetailActivity.class).getStringExtra("orderId"));
     }
