@@ -11,6 +11,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +26,12 @@ import com.jalvotec.change.exelectricity.android.mvp.ui.activity.SearchStationAc
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer;
 
 /** J05 home, J06 station map/list, J07 city, J08 update check, J09 messages, J10 search, J11 station detail. */
 public class StationJobsTest extends AppTestBase {
@@ -90,6 +98,7 @@ public class StationJobsTest extends AppTestBase {
         texts(city.getWindow().getDecorView());
         View row = findText(city.findViewById(R.id.cp_city_recyclerview), "杭州");
         assertNotNull("search result row", row);
+        assertTrue("city list has no width", row.getWidth() > city.findViewById(R.id.cp_side_index_bar).getWidth());
         row.performClick();
         waitFor("result", city::isFinishing);
         assertEquals(2001, shadowOf(city).getResultCode());
@@ -136,14 +145,36 @@ public class StationJobsTest extends AppTestBase {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void messageTabListsTheServersMessages() throws Exception {
         login();
+        java.lang.reflect.Field f = StubServer.class.getDeclaredField("messages");
+        f.setAccessible(true);
+        List<Map<String, Object>> all = (List<Map<String, Object>>) f.get(server);
+        for (int i = 4; i <= 15; i++) {
+            Map<String, Object> m = new HashMap<>(all.get(0));
+            m.put("id", String.valueOf(i));
+            m.put("content", "消息" + i);
+            all.add(m);
+        }
         MainActivity main = openTab(2);
         View msg = tabView(main, 2);
         RecyclerView list = msg.findViewById(R.id.message_rv_list);
-        waitFor("messages", () -> rows(list) == 3);
+        waitFor("messages", () -> rows(list) == 10);
         assertTrue(texts(list).contains("欢迎使用换电服务，首次换电享九折优惠。"));
         assertEquals(View.GONE, msg.findViewById(R.id.rl_no_data).getVisibility());
+
+        // pull up for the second page, then leave the tab and come back: it reloads from page 1, none twice
+        View pull = msg.findViewById(R.id.smr_list);
+        long t = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 100, 0));
+        waitFor("second page", () -> rows(list) == 15);
+        click(main, R.id.ll_tab_five);
+        click(main, R.id.ll_tab_four);
+        waitFor("reload", () -> rows(list) != 15);
+        assertEquals(10, rows(list));
     }
 
     @Test

@@ -116,10 +116,9 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements MsgContra
 
     @Override
     public void onResume() {
-        // queryMsgData uses the current page, so resuming after a load-more requests that page
-        // rather than page 1.
         super.onResume();
         //刷新
+        page = 1;
         queryMsgData();
     }
 
