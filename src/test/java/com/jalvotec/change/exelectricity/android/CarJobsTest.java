@@ -96,6 +96,8 @@ public class CarJobsTest extends AppTestBase {
         clickRow(cars.findViewById(R.id.traffic_rv_list), row);
         CarDetailActivity detail = (CarDetailActivity) follow(cars);
         assertTrue(shows(detail, "VIN码：" + VIN_88888));
+        waitFor("car details", () -> shows(detail, "车牌号：沪AD88888"));
+        assertTrue(shows(detail, "车型：换电版SUV") && shows(detail, "车主：王*"));
         click(detail, R.id.car_detail_btn_unbind);
         dialogHaving(R.id.btnOK).findViewById(R.id.btnOK).performClick();
         waitFor("unbound", detail::isFinishing);

@@ -13,6 +13,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jalvotec.change.exelectricity.android.R;
 import com.jalvotec.change.exelectricity.android.app.base.LoadingDialog;
+import com.jalvotec.change.exelectricity.android.app.utils.RuleUtil;
 import com.jalvotec.change.exelectricity.android.app.utils.ToastUtil;
 import com.jalvotec.change.exelectricity.android.di.component.DaggerCarDetailComponent;
 import com.jalvotec.change.exelectricity.android.mvp.contract.CarDetailContract;
@@ -68,9 +69,13 @@ public class CarDetailActivity extends BaseActivity<CarDetailPresenter> implemen
         mPresenter.getCarDetail(vin);
     }
 
-    /** The bean holds nothing the screen reads. */
     @Override
     public void onGetCarDetail(CarDetailBean result) {
+        ((TextView) findViewById(R.id.car_detail_tv_car_no)).setText("车牌号：" + result.getCarNo());
+        ((TextView) findViewById(R.id.car_detail_tv_vin)).setText("VIN码：" + result.getVin());
+        ((TextView) findViewById(R.id.car_detail_tv_type)).setText("车型：" + result.getCarTypeName());
+        ((TextView) findViewById(R.id.car_detail_tv_owner)).setText("车主：" + RuleUtil.pNickNameNew(result.getRealName()));
+        findViewById(R.id.car_detail_tv_vip).setVisibility(result.getVipFlag() == 1 ? View.VISIBLE : View.GONE);
     }
 
     @Override
