@@ -80,7 +80,7 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void hostSettingPointsTheNextScreensAtTheNewServer() throws Exception {
-        login();
+        String token = login();
         mmkv().encode("domain", "http://127.0.0.1:1");
         SettingActivity setting = open(SettingActivity.class, null);
         click(setting, R.id.set_ll_host);
@@ -98,6 +98,12 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("保存成功", lastToast());
         assertEquals(address, mmkv().decodeString("domain"));
         assertTrue(host.isFinishing());
+
+        // the settings screen left open logs out on the new server
+        click(setting, R.id.set_btn_login_out);
+        waitFor("login screen", () -> shadowOf(setting).peekNextStartedActivity() != null);
+        mmkv().encode("token", token);
+        assertEquals(401, api("/v1/htc-system/member/getPersonalCenter", null).get("code").getAsInt());
 
         // a screen opened afterwards reaches the server at the new address
         ResetPwdActivity reset = open(ResetPwdActivity.class, null);

@@ -10,11 +10,12 @@ import com.jalvotec.change.exelectricity.android.app.data.Api;
 import com.jalvotec.change.exelectricity.android.app.storage.MmkvHelper;
 import com.jalvotec.change.exelectricity.android.app.utils.ToastUtil;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.HttpUrl;
 
 /**
  * 设置主机地址: edits the server address in MMKV "domain", which every Model reads when it is
- * built, so the screens opened afterwards talk to the new host.
+ * built, and puts it into RetrofitUrlManager, so the screens already open talk to the new host too.
  */
 public class ISettingActivity extends LzBaseActivity {
     private EditText etDomain;
@@ -45,6 +46,7 @@ public class ISettingActivity extends LzBaseActivity {
             return;
         }
         MmkvHelper.getInstance().getMmkv().encode("domain", domain);
+        RetrofitUrlManager.getInstance().putDomain("domain", domain);
         ToastUtil.normal(this, "保存成功");
         finish();
     }
