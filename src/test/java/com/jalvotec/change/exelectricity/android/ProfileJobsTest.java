@@ -159,7 +159,7 @@ public class ProfileJobsTest extends AppTestBase {
         click(main, R.id.ll_personal_info);
         PersonalInfoActivity p = (PersonalInfoActivity) follow(main);
         waitFor("profile", () -> shows(p, "1990-03-07"));
-        assertTrue(shows(p, "男"));
+        assertEquals("男", ((TextView) p.findViewById(R.id.personal_tv_sex)).getText().toString());
         assertEquals("138****8000", ((TextView) p.findViewById(R.id.personal_et_phone)).getText().toString());
     }
 
@@ -204,6 +204,7 @@ public class ProfileJobsTest extends AppTestBase {
         SettingActivity s = open(SettingActivity.class, null);
         click(s, R.id.set_ll_account_and_safety);
         AccountSafetyActivity safety = (AccountSafetyActivity) follow(s);
+        waitFor("pay password rows", () -> safety.findViewById(R.id.set_ll_set_pay_password).getVisibility() == View.GONE);
         click(safety, R.id.set_ll_modify_pay_password);
         ModifyPayPwdActivity m = (ModifyPayPwdActivity) follow(safety);
         type(m, R.id.ppv_old_pwd, "123456");

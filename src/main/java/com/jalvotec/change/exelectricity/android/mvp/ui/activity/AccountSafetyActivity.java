@@ -78,6 +78,7 @@ public class AccountSafetyActivity extends BaseActivity<AccountSafetyPresenter> 
     @Override
     protected void onResume() {
         super.onResume();
+        mPresenter.checkPayPwdStatus();
     }
 
 
