@@ -67,8 +67,14 @@ public class InvoiceJobsTest extends AppTestBase {
         waitFor("paid orders", () -> rows(host, R.id.receipt_rv_first).stream()
                 .anyMatch(r -> no.equals(((com.jalvotec.change.exelectricity.android.mvp.model.bean.ReceiptOrderBean.RowsBean) r).getOutTradeNo())));
         List<com.jalvotec.change.exelectricity.android.mvp.model.bean.ReceiptOrderBean.RowsBean> orders = rows(host, R.id.receipt_rv_first);
+        for (int i = 0; i < orders.size(); i++) if (no.equals(orders.get(i).getOutTradeNo())) clickRow(host.findViewById(R.id.receipt_rv_first), i);
+        // a reload by the filter drops what was chosen
+        click(host, R.id.receipt_tv_selected);
+        click(host, R.id.btn_sure);
+        waitFor("reloaded", () -> "0个订单，共".equals(((android.widget.TextView) host.findViewById(R.id.receipt_tv_order_desc)).getText().toString()));
         click(host, R.id.btn_apply);
         assertEquals("请选择需要开票的订单", lastToast());
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
         for (int i = 0; i < orders.size(); i++) if (no.equals(orders.get(i).getOutTradeNo())) clickRow(host.findViewById(R.id.receipt_rv_first), i);
         click(host, R.id.btn_apply);
         FillReceiptInfoActivity fill = (FillReceiptInfoActivity) follow(host);

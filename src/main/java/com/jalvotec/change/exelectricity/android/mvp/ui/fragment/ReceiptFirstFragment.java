@@ -512,6 +512,12 @@ public class ReceiptFirstFragment extends BaseFragment<ReceiptFirstPresenter> im
     @Override
     public void onListInvoiceOrder(@NonNull ReceiptOrderBean receiptOrderBean) {
         if (page == 1) {
+            // A reload of page 1 drops what was chosen, and the summary with it.
+            orderNum = 0;
+            amount = 0;
+            outTradeNos = "";
+            receiptTvOrderDesc.setText("0个订单，共");
+            receiptTvAmount.setText("0.00");
             if (receiptOrderBeans != null) {
                 receiptOrderBeans.clear();
             }
@@ -529,9 +535,6 @@ public class ReceiptFirstFragment extends BaseFragment<ReceiptFirstPresenter> im
         }
 
         if (receiptOrderBeans != null && receiptOrderBeans.size() > 0) {
-            // Each successful load resets the displayed summary to zero orders and 0.00.
-            receiptTvOrderDesc.setText("0个订单，共");
-            receiptTvAmount.setText("0.00");
             rlNoData.setVisibility(View.GONE);
             receiptRvFirst.setVisibility(View.VISIBLE);
             receiptOrderAdapter.setList(receiptOrderBeans);
