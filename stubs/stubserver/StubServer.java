@@ -91,7 +91,7 @@ public class StubServer {
         boolean invoiced;
     }
 
-    static class Trade { String no, tradeNo = "", paidAt = ""; Member m; List<Order> orders; int payType, points; double amount, power; boolean paid; }
+    static class Trade { String no, tradeNo = "", paidAt = "", quote; Member m; List<Order> orders; int payType, points; double amount, power; boolean paid; }
     static class Quote { Member m; List<Order> orders; Map<Integer, Map<String, Object>> results = new HashMap<>(); }
     static class Header { String id, userId, name, taxNum, address, telephone, bank, account; int invoiceType, type; }
     static class Invoice { Order o; Header h; String email, created, img = ""; int status = 1, sends; boolean seen; }
@@ -778,8 +778,8 @@ public class StubServer {
         if (res == null || (pt != 8 && pt != 9)) throw fail("不支持的支付方式");
         double amount = Double.parseDouble(str(res, "needPayMoney"));
         if (Math.abs(amount - r.d("totalAmount")) > 0.005) throw fail("支付金额不一致");
-        quotes.remove(r.s("uniqueCode"));
         Trade t = trade(r.u, q.orders, pt, amount);
+        t.quote = r.s("uniqueCode"); // the quote stays for another try until the trade is paid
         t.points = ((Number) res.get("consumeIntegration")).intValue();
         t.power = Double.parseDouble(str(res, "needPayPower"));
         Map<String, Object> out = map("orderNo", t.no);
@@ -794,6 +794,7 @@ public class StubServer {
         if (t.paid) return;
         t.paid = true;
         t.paidAt = LocalDateTime.now().format(TS);
+        if (t.quote != null) quotes.remove(t.quote);
         t.tradeNo = "2" + LocalDateTime.now().format(ID) + seq.incrementAndGet();
         String text = t.amount == 0 ? "积分/电量抵扣" : t.payType == 1 || t.payType == 8 ? "支付宝" : "微信";
         double due = t.orders.stream().mapToDouble(o -> o.pay).sum();
@@ -824,10 +825,10 @@ public class StubServer {
         double total = r2(q.orders.stream().mapToDouble(o -> o.pay).sum()), energy = q.orders.stream().mapToDouble(o -> o.energy).sum();
         double power = r2(Math.min(m.powerPack, energy)), powerMoney = energy == 0 ? 0 : r2(total * power / energy);
         int pts = (int) Math.min(m.points, Math.floor(total * 100)), pts4 = (int) Math.min(m.points, Math.floor((total - powerMoney) * 100));
-        q.results.put(1, result(1, total, 0, 0, 0));
-        q.results.put(2, result(2, total, pts, 0, 0));
-        q.results.put(3, result(3, total, 0, power, powerMoney));
-        q.results.put(4, result(4, total, pts4, power, powerMoney));
+        q.results.put(1, result(1, total, pts, 0, 0, 0));
+        q.results.put(2, result(2, total, pts, pts, 0, 0));
+        q.results.put(3, result(3, total, pts, 0, power, powerMoney));
+        q.results.put(4, result(4, total, pts, pts4, power, powerMoney));
         String code = uuid();
         quotes.put(code, q);
         return map("uniqueCode", code, "allTotalMoney", m2(total), "canUseIntegration", pts > 0, "integration", m.points, "canUserPower", power > 0,
@@ -837,9 +838,10 @@ public class StubServer {
                 "orderHandlerResult", new ArrayList<>(q.results.values()));
     }
 
-    static Map<String, Object> result(int type, double total, int points, double power, double powerMoney) {
-        return map("type", type, "consumeIntegration", points, "canUseIntegrationNum", String.valueOf(points), "integrationMoney", m2(points / 100.0),
-                "canUserPowerNum", m2(power), "integrationPower", m2(power), "needPayPower", m2(power),
+    /** available: the points the user can use on these orders, shown by every result. */
+    static Map<String, Object> result(int type, double total, int available, int points, double power, double powerMoney) {
+        return map("type", type, "consumeIntegration", points, "canUseIntegrationNum", String.valueOf(available), "integrationMoney", m2(points / 100.0),
+                "canUserPowerNum", m2(power), "integrationPower", m2(power), "needPayPower", m2(power), "needPayPower2Money", m2(powerMoney),
                 "needPayMoney", m2(Math.max(0, total - powerMoney - points / 100.0)));
     }
 

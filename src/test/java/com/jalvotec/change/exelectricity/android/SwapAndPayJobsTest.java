@@ -168,6 +168,10 @@ public class SwapAndPayJobsTest extends AppTestBase {
         Activity list = open(NewNoPayListActivity.class, null);
         RecyclerView rv = list.findViewById(R.id.rv_order);
         waitFor("unpaid list", () -> rows(rv) == 1);
+        assertEquals("积分（可用:500", text(list, R.id.tv_jifen));
+        click(list, R.id.rl_dianliang);
+        assertTrue(text(list, R.id.tv_dianliang_money).matches("-[1-9]\\d*\\.\\d\\d元"));
+        click(list, R.id.rl_dianliang);
         String full = text(list, R.id.tv_total_money);
         click(list, R.id.rl_jifen);
         assertFalse("points lower the amount", full.equals(text(list, R.id.tv_total_money)));
@@ -185,6 +189,9 @@ public class SwapAndPayJobsTest extends AppTestBase {
 
         java.lang.reflect.Field f = NewComposePayActivity.class.getDeclaredField("outTradeNo");
         f.setAccessible(true);
+        Object first = f.get(pay);
+        click(pay, R.id.pay_btn);
+        waitFor("second try accepted", () -> !first.equals(f.get(pay)));
         server.markTradePaid((String) f.get(pay));
         controllers.get(controllers.size() - 1).pause().resume();
         assertEquals(0, waitForStart(MainActivity.class).getIntExtra("index", -1));
