@@ -682,7 +682,8 @@ public class StubServer {
         if (s.status != 0) throw fail(s.status == 1 ? "换电站已歇业" : "换电站维护中，暂停服务");
         List<Car> mine = myCars(r.u);
         Car c = mine.stream().filter(x -> x.vin.equalsIgnoreCase(r.s("vin"))).findFirst().orElse(mine.isEmpty() ? null : mine.get(0));
-        if (c == null) throw fail("请先绑定车辆");
+        if (c == null && r.i("pushFlag", 0) == 1) throw fail("请先绑定车辆");
+        if (c == null) return map("nickName", r.u.realName.isEmpty() ? r.u.phone : r.u.realName, "stationName", s.name, "carNo", "", "stationId", s.id);
         if (!unpaid(r.u).isEmpty()) throw fail("您有未支付的换电订单，请先完成支付");
         if (running(r.u) != null) throw fail("您有正在进行中的换电");
         if (s.usable <= 0) throw fail("换电站暂无可用电池");

@@ -9,14 +9,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvotec.change.exelectricity.android.mvp.model.bean.MyCarBean;
 import com.jalvotec.change.exelectricity.android.mvp.ui.activity.BindCarActivity;
 import com.jalvotec.change.exelectricity.android.mvp.ui.activity.BindCarSuccessActivity;
+import com.jalvotec.change.exelectricity.android.mvp.ui.activity.CarConfirmActivity;
 import com.jalvotec.change.exelectricity.android.mvp.ui.activity.CarDetailActivity;
 import com.jalvotec.change.exelectricity.android.mvp.ui.activity.MyCarActivity;
+import com.jalvotec.change.exelectricity.android.mvp.ui.activity.ScanActivity;
 import com.jalvotec.change.exelectricity.android.mvp.ui.adapter.MyCarAdapter;
 
 import org.junit.Test;
@@ -73,8 +73,13 @@ public class CarJobsTest extends AppTestBase {
     @Test
     public void plateLookupFillsTheCarAndSubmitBindsIt() throws Exception {
         login();
-        ARouter.getInstance().build("/bindCar/addCar").withBoolean("isRegister", false).navigation();
-        BindCarActivity bind = open(BindCarActivity.class, org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        unbind("LZEV0000000000001"); // a user without a car scans a station's code
+        System.setProperty("zxing.scan", "EXAMPLE://station.example/HD?id=HD1001:1");
+        open(ScanActivity.class, null);
+        System.clearProperty("zxing.scan");
+        Activity confirm = open(CarConfirmActivity.class, waitForStart(CarConfirmActivity.class));
+        click(confirm, R.id.btn_sure);
+        BindCarActivity bind = open(BindCarActivity.class, waitForStart(BindCarActivity.class));
         type(bind, R.id.car_net_num, "AD66666");
         waitFor("car looked up", () -> VIN_66666.equals(((TextView) bind.findViewById(R.id.bind_car_vin_tv)).getText().toString()));
         assertEquals("换电版出租车 EU5", ((TextView) bind.findViewById(R.id.bind_car_model_tv)).getText().toString());
