@@ -888,7 +888,7 @@ public class StubServer {
         int it = (int) num(m, "invoiceType"), type = (int) num(m, "type");
         if (name.isEmpty()) throw fail("请填写抬头名称");
         if ((it != 1 && it != 2) || (type != 1 && type != 2)) throw fail("发票类型不正确");
-        if (it == 2 && type != 1) throw fail("专用发票抬头须为单位");
+        if (it == 2) type = 1; // a special invoice's header is a unit's
         if (type == 1 && !tax.matches("[0-9A-Za-z]{15,20}")) throw fail("请填写正确的税号");
         String[] extra = {str(m, "address"), str(m, "telephone"), str(m, "bank"), str(m, "account")};
         if (it == 2 && Arrays.stream(extra).anyMatch(String::isEmpty)) throw fail("专用发票请填写完整的单位信息");

@@ -72,7 +72,13 @@ public class InvoiceJobsTest extends AppTestBase {
         for (int i = 0; i < orders.size(); i++) if (no.equals(orders.get(i).getOutTradeNo())) clickRow(host.findViewById(R.id.receipt_rv_first), i);
         click(host, R.id.btn_apply);
         FillReceiptInfoActivity fill = (FillReceiptInfoActivity) follow(host);
-        type(fill, R.id.receipt_et_head_content, "张三");
+        click(fill, R.id.receipt_tv_special);
+        type(fill, R.id.receipt_et_head_content, "北京测试科技有限公司");
+        type(fill, R.id.receipt_et_tax, "91110000600037341L");
+        type(fill, R.id.receipt_et_register_address, "北京市东城区东长安街1号");
+        type(fill, R.id.receipt_et_register_phone, "010-65000001");
+        type(fill, R.id.receipt_et_open_bank, "中国银行北京分行");
+        type(fill, R.id.receipt_et_bank_account, "6216600000000000001");
         type(fill, R.id.receipt_et_email, "zhangsan@example.com");
         click(fill, R.id.btn_commit);
         dialogHaving(R.id.btn_sure).findViewById(R.id.btn_sure).performClick();
