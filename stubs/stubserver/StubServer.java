@@ -34,7 +34,8 @@ import javax.imageio.ImageIO;
 
 /**
  * Seed account: phone 13800138000, login password Lz123456, pay password 123456 (registered identity 张三 / 110101199003074514,
- * one bound car 京AD12345). Unbound cars in the registry: 京AD66666, 沪AD88888. Station QR keys: HD1001..HD1004.
+ * one bound car 京AD12345). Unbound cars in the registry: 京AD66666, 沪AD88888. Station QR keys: HD1001..HD1004; orders at HD1003
+ * (中关村换电站) are paid in the payment mini program.
  * Start: java -cp target/classes:$(cat target/cp.txt) stubserver.StubServer PORT, then set MMKV "domain" to http://127.0.0.1:PORT.
  */
 public class StubServer {
@@ -78,6 +79,7 @@ public class StubServer {
         String id, key, name, addr, tel, open, close, launch;
         double lat, lon, price;
         int status, usable, total, chargeType;
+        boolean miniPay; // its orders are paid in the payment mini program (orderPayType "1")
         List<String> managers;
     }
 
@@ -165,6 +167,7 @@ public class StubServer {
         station("1002", "国贸换电站", "北京市朝阳区建国门外大街1号", 39.9093, 116.4605, 0, 9, 12, 2, 1.10, "13900000002");
         station("1003", "中关村换电站", "北京市海淀区中关村大街27号", 39.9834, 116.3162, 0, 3, 8, 1, 0.50, "13900000003");
         station("1004", "望京换电站", "北京市朝阳区望京街10号", 39.9965, 116.4703, 2, 0, 10, 2, 1.20, "13900000004");
+        stations.get(2).miniPay = true;
         String[] qt = {"换电问题", "支付问题", "车辆绑定", "账号问题", "其他"};
         for (int i = 0; i < qt.length; i++) questionTypes.add(map("code", String.valueOf(i + 1), "value", qt[i], "typeCode", "question_type"));
         int[] colors = {0x1370FB, 0x19A15F, 0xF5A623};
@@ -736,7 +739,7 @@ public class StubServer {
                 "upBatteryPower", m2(o.up), "downBatteryPower", m2(o.down), "batteryPowerDifference", m2(o.energy),
                 "usedSoe", m2(100 * (1 - o.down / o.up)), "startPrice", m2(o.start), "serviceFee", m2(o.service), "orderAmount", m2(o.total),
                 "totalAmount", m2(o.total), "discount", m2(o.discount), "payAmount", m2(o.pay), "payStatus", o.payStatus, "orderStatus", o.orderStatus,
-                "orderPayType", "0", "changeResult", "1", "payTime", o.payTime, "payTypeText", o.payTypeText, "payOrderNumber", o.payOrderNumber);
+                "orderPayType", o.st.miniPay ? "1" : "0", "changeResult", "1", "payTime", o.payTime, "payTypeText", o.payTypeText, "payOrderNumber", o.payOrderNumber);
     }
 
     // ---------------------------------------------------------------- payment (trade orders stay unpaid until markTradePaid)

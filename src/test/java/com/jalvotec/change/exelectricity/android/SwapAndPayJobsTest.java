@@ -202,11 +202,18 @@ public class SwapAndPayJobsTest extends AppTestBase {
     @Test
     public void paidResultPageLeadsToTheOrder() throws Exception {
         login();
-        String no = swapped("HD1002");
-        pay(no);
-        orderDetail(no); // the status screen is opened on coming back to the order after paying
-        Activity query = open(PayQueryStatusActivityActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PayQueryStatusActivityActivity.class).putExtra("orderId", no));
+        android.content.pm.PackageInfo alipay = new android.content.pm.PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+        String no = swapped("HD1003"); // this station's orders are paid in the payment mini program
+        Activity detail = orderDetail(no);
+        waitFor("unpaid order", () -> "待支付".equals(text(detail, R.id.order_tv_status)));
+        click(detail, R.id.rl_alipay);
+        click(detail, R.id.order_btn_operation);
+        assertTrue(org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity().getDataString().startsWith("alipays://platformapi/startapp"));
+        pay(no); // what the mini program does; only test code settles it
+        controllers.get(controllers.size() - 1).pause().stop().restart().resume();
+        Activity query = open(PayQueryStatusActivityActivity.class, waitForStart(PayQueryStatusActivityActivity.class));
         Activity result = open(PaySuccessActivity.class, waitForStart(PaySuccessActivity.class));
         assertTrue(query.isFinishing());
         assertTrue(shows(result, "支付成功"));
