@@ -34,7 +34,8 @@ import javax.imageio.ImageIO;
 
 /**
  * Seed account: phone 13800138000, login password Lz123456, pay password 123456 (registered identity 张三 / 110101199003074514,
- * one bound car 京AD12345). Unbound cars in the registry: 京AD66666, 沪AD88888. Station QR keys: HD1001..HD1004.
+ * one bound car 京AD12345). Unbound cars in the registry: 京AD66666, 沪AD88888. Station QR keys: HD1001..HD1004; orders at HD1003
+ * (中关村换电站) are paid in the payment mini program.
  * Start: java -cp target/classes:$(cat target/cp.txt) stubserver.StubServer PORT, then set MMKV "domain" to http://127.0.0.1:PORT.
  */
 public class StubServer {
@@ -78,6 +79,7 @@ public class StubServer {
         String id, key, name, addr, tel, open, close, launch;
         double lat, lon, price;
         int status, usable, total, chargeType;
+        boolean miniPay; // its orders are paid in the payment mini program (orderPayType "1")
         List<String> managers;
     }
 
@@ -91,7 +93,7 @@ public class StubServer {
         boolean invoiced;
     }
 
-    static class Trade { String no, tradeNo = "", paidAt = ""; Member m; List<Order> orders; int payType, points; double amount, power; boolean paid; }
+    static class Trade { String no, tradeNo = "", paidAt = "", quote; Member m; List<Order> orders; int payType, points; double amount, power; boolean paid; }
     static class Quote { Member m; List<Order> orders; Map<Integer, Map<String, Object>> results = new HashMap<>(); }
     static class Header { String id, userId, name, taxNum, address, telephone, bank, account; int invoiceType, type; }
     static class Invoice { Order o; Header h; String email, created, img = ""; int status = 1, sends; boolean seen; }
@@ -165,6 +167,7 @@ public class StubServer {
         station("1002", "国贸换电站", "北京市朝阳区建国门外大街1号", 39.9093, 116.4605, 0, 9, 12, 2, 1.10, "13900000002");
         station("1003", "中关村换电站", "北京市海淀区中关村大街27号", 39.9834, 116.3162, 0, 3, 8, 1, 0.50, "13900000003");
         station("1004", "望京换电站", "北京市朝阳区望京街10号", 39.9965, 116.4703, 2, 0, 10, 2, 1.20, "13900000004");
+        stations.get(2).miniPay = true;
         String[] qt = {"换电问题", "支付问题", "车辆绑定", "账号问题", "其他"};
         for (int i = 0; i < qt.length; i++) questionTypes.add(map("code", String.valueOf(i + 1), "value", qt[i], "typeCode", "question_type"));
         int[] colors = {0x1370FB, 0x19A15F, 0xF5A623};
@@ -682,7 +685,8 @@ public class StubServer {
         if (s.status != 0) throw fail(s.status == 1 ? "换电站已歇业" : "换电站维护中，暂停服务");
         List<Car> mine = myCars(r.u);
         Car c = mine.stream().filter(x -> x.vin.equalsIgnoreCase(r.s("vin"))).findFirst().orElse(mine.isEmpty() ? null : mine.get(0));
-        if (c == null) throw fail("请先绑定车辆");
+        if (c == null && r.i("pushFlag", 0) == 1) throw fail("请先绑定车辆");
+        if (c == null) return map("nickName", r.u.realName.isEmpty() ? r.u.phone : r.u.realName, "stationName", s.name, "carNo", "", "stationId", s.id);
         if (!unpaid(r.u).isEmpty()) throw fail("您有未支付的换电订单，请先完成支付");
         if (running(r.u) != null) throw fail("您有正在进行中的换电");
         if (s.usable <= 0) throw fail("换电站暂无可用电池");
@@ -735,7 +739,7 @@ public class StubServer {
                 "upBatteryPower", m2(o.up), "downBatteryPower", m2(o.down), "batteryPowerDifference", m2(o.energy),
                 "usedSoe", m2(100 * (1 - o.down / o.up)), "startPrice", m2(o.start), "serviceFee", m2(o.service), "orderAmount", m2(o.total),
                 "totalAmount", m2(o.total), "discount", m2(o.discount), "payAmount", m2(o.pay), "payStatus", o.payStatus, "orderStatus", o.orderStatus,
-                "orderPayType", "0", "changeResult", "1", "payTime", o.payTime, "payTypeText", o.payTypeText, "payOrderNumber", o.payOrderNumber);
+                "orderPayType", o.st.miniPay ? "1" : "0", "changeResult", "1", "payTime", o.payTime, "payTypeText", o.payTypeText, "payOrderNumber", o.payOrderNumber);
     }
 
     // ---------------------------------------------------------------- payment (trade orders stay unpaid until markTradePaid)
@@ -778,8 +782,8 @@ public class StubServer {
         if (res == null || (pt != 8 && pt != 9)) throw fail("不支持的支付方式");
         double amount = Double.parseDouble(str(res, "needPayMoney"));
         if (Math.abs(amount - r.d("totalAmount")) > 0.005) throw fail("支付金额不一致");
-        quotes.remove(r.s("uniqueCode"));
         Trade t = trade(r.u, q.orders, pt, amount);
+        t.quote = r.s("uniqueCode"); // the quote stays for another try until the trade is paid
         t.points = ((Number) res.get("consumeIntegration")).intValue();
         t.power = Double.parseDouble(str(res, "needPayPower"));
         Map<String, Object> out = map("orderNo", t.no);
@@ -794,6 +798,7 @@ public class StubServer {
         if (t.paid) return;
         t.paid = true;
         t.paidAt = LocalDateTime.now().format(TS);
+        if (t.quote != null) quotes.remove(t.quote);
         t.tradeNo = "2" + LocalDateTime.now().format(ID) + seq.incrementAndGet();
         String text = t.amount == 0 ? "积分/电量抵扣" : t.payType == 1 || t.payType == 8 ? "支付宝" : "微信";
         double due = t.orders.stream().mapToDouble(o -> o.pay).sum();
@@ -824,10 +829,10 @@ public class StubServer {
         double total = r2(q.orders.stream().mapToDouble(o -> o.pay).sum()), energy = q.orders.stream().mapToDouble(o -> o.energy).sum();
         double power = r2(Math.min(m.powerPack, energy)), powerMoney = energy == 0 ? 0 : r2(total * power / energy);
         int pts = (int) Math.min(m.points, Math.floor(total * 100)), pts4 = (int) Math.min(m.points, Math.floor((total - powerMoney) * 100));
-        q.results.put(1, result(1, total, 0, 0, 0));
-        q.results.put(2, result(2, total, pts, 0, 0));
-        q.results.put(3, result(3, total, 0, power, powerMoney));
-        q.results.put(4, result(4, total, pts4, power, powerMoney));
+        q.results.put(1, result(1, total, pts, 0, 0, 0));
+        q.results.put(2, result(2, total, pts, pts, 0, 0));
+        q.results.put(3, result(3, total, pts, 0, power, powerMoney));
+        q.results.put(4, result(4, total, pts, pts4, power, powerMoney));
         String code = uuid();
         quotes.put(code, q);
         return map("uniqueCode", code, "allTotalMoney", m2(total), "canUseIntegration", pts > 0, "integration", m.points, "canUserPower", power > 0,
@@ -837,9 +842,10 @@ public class StubServer {
                 "orderHandlerResult", new ArrayList<>(q.results.values()));
     }
 
-    static Map<String, Object> result(int type, double total, int points, double power, double powerMoney) {
-        return map("type", type, "consumeIntegration", points, "canUseIntegrationNum", String.valueOf(points), "integrationMoney", m2(points / 100.0),
-                "canUserPowerNum", m2(power), "integrationPower", m2(power), "needPayPower", m2(power),
+    /** available: the points the user can use on these orders, shown by every result. */
+    static Map<String, Object> result(int type, double total, int available, int points, double power, double powerMoney) {
+        return map("type", type, "consumeIntegration", points, "canUseIntegrationNum", String.valueOf(available), "integrationMoney", m2(points / 100.0),
+                "canUserPowerNum", m2(power), "integrationPower", m2(power), "needPayPower", m2(power), "needPayPower2Money", m2(powerMoney),
                 "needPayMoney", m2(Math.max(0, total - powerMoney - points / 100.0)));
     }
 
@@ -885,7 +891,7 @@ public class StubServer {
         int it = (int) num(m, "invoiceType"), type = (int) num(m, "type");
         if (name.isEmpty()) throw fail("请填写抬头名称");
         if ((it != 1 && it != 2) || (type != 1 && type != 2)) throw fail("发票类型不正确");
-        if (it == 2 && type != 1) throw fail("专用发票抬头须为单位");
+        if (it == 2) type = 1; // a special invoice's header is a unit's
         if (type == 1 && !tax.matches("[0-9A-Za-z]{15,20}")) throw fail("请填写正确的税号");
         String[] extra = {str(m, "address"), str(m, "telephone"), str(m, "bank"), str(m, "account")};
         if (it == 2 && Arrays.stream(extra).anyMatch(String::isEmpty)) throw fail("专用发票请填写完整的单位信息");
