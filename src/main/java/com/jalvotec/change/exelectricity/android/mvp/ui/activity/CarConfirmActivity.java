@@ -64,7 +64,7 @@ public class CarConfirmActivity extends BaseActivity<CarConfirmPresenter> implem
         ARouter.getInstance().inject(this);
         loadingDialog = new LoadingDialog(this);
         ((TextView) findViewById(R.id.tv_title)).setText("确认车辆");
-        ((TextView) findViewById(R.id.car_confirm_tv_nick_name)).setText("车辆：" + (nickName == null ? "" : nickName));
+        ((TextView) findViewById(R.id.car_confirm_tv_nick_name)).setText("用户：" + (nickName == null ? "" : nickName));
         ((TextView) findViewById(R.id.car_confirm_tv_station_name)).setText("换电站：" + (stationName == null ? "" : stationName));
         ((TextView) findViewById(R.id.car_confirm_tv_car_no)).setText("车牌号：" + (carNo == null ? "" : carNo));
         Button btnSure = findViewById(R.id.btn_sure);
