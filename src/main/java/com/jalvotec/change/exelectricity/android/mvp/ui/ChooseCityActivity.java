@@ -370,6 +370,19 @@ public class ChooseCityActivity extends LzBaseActivity implements SideIndexBar.O
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 127) {
+            for (int result : grantResults) {
+                if (result == PackageManager.PERMISSION_GRANTED) {
+                    initLocation(isClickLocation);
+                    break;
+                }
+            }
+        }
+    }
+
+    @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
