@@ -1,5 +1,6 @@
 package com.jalvotec.change.exelectricity.android.mvp.ui;
 
+import android.content.pm.ApplicationInfo;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
@@ -78,7 +79,7 @@ public class WebActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web);
         initView();
         dwebView = findViewById(R.id.webview);
-        DWebView.setWebContentsDebuggingEnabled(true);
+        DWebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 Method m = dwebView.getSettings().getClass().getMethod("setAllowUniversalAccessFromFileURLs", new Class[]{boolean.class});
