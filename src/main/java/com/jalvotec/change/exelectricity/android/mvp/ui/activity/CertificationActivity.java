@@ -369,9 +369,9 @@ public class CertificationActivity extends BaseActivity<CertificationPresenter> 
         }
         if(object.containsKey("cardFrontImageOss") && !TextUtils.isEmpty(object.getString("cardFrontImageOss"))){
             certifyIvPositiveShow.setVisibility(View.VISIBLE);
-            // Once a stored front image is shown, its picker no longer accepts clicks, even when
-            // initData made it visible for an expired card.
-            certifyIvPositive.setEnabled(false);
+            // Once a stored front image is shown, its picker no longer accepts clicks, unless the
+            // card has expired and initData made it visible for resubmission.
+            certifyIvPositive.setEnabled(MmkvHelper.getInstance().getMmkv().decodeBool("isIdCardExpired"));
             Glide.with(CertificationActivity.this)
                     .load(object.getString("cardFrontImageOss"))
                     .apply(options)
@@ -380,7 +380,7 @@ public class CertificationActivity extends BaseActivity<CertificationPresenter> 
         if(object.containsKey("cardBackImageOss") && !TextUtils.isEmpty(object.getString("cardBackImageOss"))){
             certifyIvNegativeShow.setVisibility(View.VISIBLE);
             // This applies the same rule to the back image and its picker.
-            certifyIvNegative.setEnabled(false);
+            certifyIvNegative.setEnabled(MmkvHelper.getInstance().getMmkv().decodeBool("isIdCardExpired"));
             Glide.with(CertificationActivity.this)
                     .load(object.getString("cardBackImageOss"))
                     .apply(options)
