@@ -85,7 +85,7 @@ public class ChargeElectricActivityActivity extends BaseActivity<ChargeElectricA
 
     /**
      * Polling subscription. It is created in every onResume and disposed in onPause, on confirmed
-     * exit and when a status check fails.
+     * exit, when a status check fails and when a finished swap queries payment.
      */
     private Disposable mDisposable;
 
@@ -293,6 +293,7 @@ public class ChargeElectricActivityActivity extends BaseActivity<ChargeElectricA
                 // Result 1 with an empty order number neither navigates nor closes, so polling
                 // continues.
                 if (!TextUtils.isEmpty(bean.getOutTradeNo())) {
+                    if (mDisposable != null) mDisposable.dispose();
                     queryIsNoPayment(bean.getOutTradeNo());
                 }
             } else if (bean.getChangeResult() == 2) {
