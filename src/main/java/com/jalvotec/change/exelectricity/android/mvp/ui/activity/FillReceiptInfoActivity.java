@@ -178,7 +178,7 @@ public class FillReceiptInfoActivity extends BaseActivity<FillReceiptInfoPresent
      */
     private void refreshUI() {
         // Set before clearing the text, so the clear itself does not start a header query.
-        needRequest = true;
+        needRequest = receiptEtHeadContent.length() > 0;
         receiptEtHeadContent.getText().clear();
         // Moving focus to the type row takes focus off the header field, and its focus listener
         // then dismisses the popup.
@@ -479,8 +479,8 @@ public class FillReceiptInfoActivity extends BaseActivity<FillReceiptInfoPresent
         map.put("outTradeNos", outTradeNos);
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("invoiceType", receiptType == 0 ? 1 : 2);
-        // Here type depends only on receiptHeadType: 0 becomes 2, and 1 becomes 1.
-        jsonObject.put("type", receiptHeadType == 0 ? 2 : 1);
+        // A special invoice always sends type 1; otherwise receiptHeadType 0 becomes 2, and 1 becomes 1.
+        jsonObject.put("type", receiptType == 1 ? 1 : (receiptHeadType == 0 ? 2 : 1));
         jsonObject.put("name", receiptEtHeadContent.getText().toString());
         jsonObject.put("taxNum", receiptEtTax.getText().toString());
         jsonObject.put("address", receiptEtRegisterAddress.getText().toString());
