@@ -418,6 +418,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     private static final int MIN_CLICK_DELAY_TIME = 1000;
     private long lastClickTime = 0;
+    private long lastBackPressTime = 0;
 
 
     @Override
@@ -426,12 +427,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             //判断2次点击事件时间
             long currentClickTime=System.currentTimeMillis();
-            if ((0 < (currentClickTime - lastClickTime)) && ((currentClickTime - lastClickTime) < 2000)) {
+            if ((0 < (currentClickTime - lastBackPressTime)) && ((currentClickTime - lastBackPressTime) < 2000)) {
                 ArmsUtils.exitApp();
             } else {
                 ToastUtil.normal(MainActivity.this, "再按一次退出");
             }
-            lastClickTime = currentClickTime;
+            lastBackPressTime = currentClickTime;
         }
         return false;
     }
