@@ -121,7 +121,7 @@ public class MyCarActivity extends BaseActivity<MyCarPresenter> implements MyCar
         trafficRvList.setAdapter(myCarAdapter);
         // Items with no vin are ignored. vipFlag is passed on under the key "vip".
         myCarAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MyCarBean.CarBean myCarBean = (MyCarBean.CarBean) adapter.getItem(position);
+            myCarBean = (MyCarBean.CarBean) adapter.getItem(position);
             if (myCarBean != null && myCarBean.getVin() != null) {
                 ARouter.getInstance().build("/myCar/detail")
                         .withString("vin", myCarBean.getVin()).withInt("vip", myCarBean.getVipFlag()).navigation();
@@ -233,6 +233,7 @@ public class MyCarActivity extends BaseActivity<MyCarPresenter> implements MyCar
     @Override
     public void onGetUserPhoneSuccess(UserPhoneBean userPhoneBean) {
         carPersonPhone = userPhoneBean.getPhone();
+        isFirstSend = true;
         // The phone is kept so that resend and code checks use the same number as this first send.
         mPresenter.sendMsgCode(userPhoneBean.getPhone(),"checkCar");
     }
