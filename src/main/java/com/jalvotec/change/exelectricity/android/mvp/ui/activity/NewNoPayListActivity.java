@@ -240,8 +240,8 @@ public class NewNoPayListActivity extends BaseActivity<NewNoPayListPresenter> im
                 rlDianliang.setVisibility(View.GONE);
             }
             // This must run after noPayOrderBean is assigned, because setView reads
-            // getCalculateType from it. Slots are only overwritten for the types present, so a
-            // type missing from this response keeps the result from an earlier response.
+            // getCalculateType from it. Slots are cleared first, so a type missing from this
+            // response has no result.
             foreachResultValue(noPayOrderBean.getOrderHandlerResult());
             // Reset here so that a reload rebuilds the list of numbers instead of appending to the
             // old one.
@@ -343,6 +343,10 @@ public class NewNoPayListActivity extends BaseActivity<NewNoPayListPresenter> im
      * 循环解析结果
      */
     private void foreachResultValue(List<NoPayOrderBean.OrderHandlerResult> results) {
+        resultWithOutTwo = null;
+        resultWithJifen = null;
+        resultWithDian = null;
+        resultWithTwo = null;
         // Types outside 1 to 4 are ignored. If a type appears twice, the later entry wins.
         for (NoPayOrderBean.OrderHandlerResult result : results) {
             if (result.getType() == 1) {
