@@ -291,7 +291,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             case R.id.order_btn_operation://支付按钮
                 // Orders whose orderPayType is "1" pay through a mini program; every other value,
                 // including null or empty, goes through the server-created payment.
-                if (payOrderDetailBean.getOrderInfo() == null) {
+                if (payOrderDetailBean == null || payOrderDetailBean.getOrderInfo() == null) {
                     return;
                 }
                 String orderPayType = null;
@@ -337,6 +337,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 }
                 break;
             case R.id.question_layout:
+                if (payOrderDetailBean == null) {
+                    break;
+                }
                 // The popup gets the charge type, so its help text follows the order kind.
                 new QuestionPopupView(this, payOrderDetailBean.getOrderInfo().getChargeType()).setPopupGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL).setBackground(0).showPopupWindow(ivQuestion);
                 break;
@@ -377,9 +380,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     }
 
     private void minShengPay(int payType) {
-        // Set before the install check, so returning to this page marks the next restart as a
-        // return from payment.
-        startPay = true;
+        // Set only once a payment app is launched, so returning to this page marks the next
+        // restart as a return from payment.
         if (payType == 1) {
             if (CommonUtil.checkAliPayInstalled(this)) {
                 // Same query string as the WeChat branch. Here the whole string is URL-encoded
@@ -391,6 +393,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                     Uri uri = Uri.parse("alipays://platformapi/startapp?appId=YOUR_ALIPAY_APP_ID&page=pages/payment/index&query="
                             + URLEncoder.encode(paramsStr, "UTF-8"));
                     startActivity(new Intent("android.intent.action.VIEW", uri));
+                    startPay = true;
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -410,6 +413,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 req.path = "pages/payment/index" + "?" + paramsStr;
                 req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 api.sendReq(req);
+                startPay = true;
             } else {
                 showMessage("您未安装微信App!");
             }
