@@ -157,7 +157,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
     public void initData(Bundle savedInstanceState) {
         PersonalTvTitle.setText("个人资料");
         personalTvRightText.setText("编辑");
-        personalTvRightText.setVisibility(View.GONE);
+        personalTvRightText.setVisibility(View.VISIBLE);
 
         // Must exist before the first request, because showLoading and hideLoading use it.
         loadingDialog = new LoadingDialog(this);
@@ -262,6 +262,9 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
             personalTvCompany.setVisibility(View.VISIBLE);
             personalTvCompany.setEnabled(true);
             personalEtEmail.setVisibility(View.VISIBLE);
+            if (TextUtils.isEmpty(userInfo.getEmail())){
+                personalEtEmail.setText("");
+            }
             personalEtRecommendCard.setVisibility(View.VISIBLE);
             personalEtRecommendName.setVisibility(View.VISIBLE);
         }
@@ -400,7 +403,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
         // Flags for year, month, day, hour, minute and second, so only the date columns show.
         boolean[] type = new boolean[]{true, true, true, false, false, false};
         //根据已显示的生日获取初始日期
-        Calendar calendar = CommonUtil.stringTime2Calendar(personalTvBirth.getText().toString(), "yyyy-MM");
+        Calendar calendar = CommonUtil.stringTime2Calendar(personalTvBirth.getText().toString(), "yyyy-MM-dd");
         //生日最小日期
         Calendar startDate = Calendar.getInstance();
         // Calendar months are zero-based, so this lower bound is 1 February 1900.
