@@ -46,6 +46,12 @@ public class CaptureHelper {
         activity.finish();
     }
 
+    /** The camera looks again after a frame's time; with continuousScan off, the callback has to ask. */
+    public void restartPreviewAndDecode() {
+        scanned = false;
+        handler.postDelayed(decode, 500);
+    }
+
     public void onPause() {
         handler.removeCallbacks(decode);
     }

@@ -183,10 +183,12 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
                 String value = result.split("=")[1];
                 String id = value.split(":")[0];
                 handleJump(id);
+                return true;
             } catch (Exception e) {
 
             }
         }
+        mCaptureHelper.restartPreviewAndDecode();
         return true;
     }
 
