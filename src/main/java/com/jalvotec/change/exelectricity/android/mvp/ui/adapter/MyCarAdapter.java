@@ -19,7 +19,7 @@ public class MyCarAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     private Context context;
 
     public MyCarAdapter(Context context, @Nullable List<T> data) {
-        super(R.layout.item_my_car);
+        super(R.layout.item_my_car, data);
         this.context = context;
     }
 
