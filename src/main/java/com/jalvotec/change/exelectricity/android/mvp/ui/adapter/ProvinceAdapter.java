@@ -13,7 +13,7 @@ public class ProvinceAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     private Context context;
 
     public ProvinceAdapter(Context context, List<T> data) {
-        super(R.layout.item_province);
+        super(R.layout.item_province, data);
         this.context = context;
     }
 
