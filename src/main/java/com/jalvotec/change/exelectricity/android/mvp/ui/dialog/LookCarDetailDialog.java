@@ -87,6 +87,9 @@ public class LookCarDetailDialog extends CenterPopupView {
     public void onEvent(Object event) {
         if (event instanceof CommonEvent) {
             seconds = ((CommonEvent) event).type;
+            if (timerUtils != null) {
+                timerUtils.cancel();
+            }
             doCountDown();
         }
     }
