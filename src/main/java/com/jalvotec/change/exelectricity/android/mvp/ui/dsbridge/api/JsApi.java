@@ -109,6 +109,14 @@ public class JsApi {
         com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(msg.toString());
         Log.e("H5TAG",  jsonObject.toJSONString());
         EventBus.getDefault().post(new JSInvokeNativeEvent("setNativeStatusBar",jsonObject));
+        JSONObject result = new JSONObject();
+        try {
+            result.put("code", 0);
+            result.put("message", "成功");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        handler.complete(result.toString());
     }
 
     @JavascriptInterface
