@@ -91,7 +91,7 @@ public class BaiduMap {
         if (mMarkerClickListener != null) mMarkerClickListener.onMarkerClick(marker);
     }
 
-    void clear() {
+    public void clear() {
         mOverlays.clear();
         mMapView.showOverlays();
     }

@@ -183,8 +183,8 @@ public class FindStationFragment extends BaseFragment<FindStationPresenter> impl
         resetTopBar(false);
         initBottomAdapter();
         getExchangeList();
-        // This first dialog is bound to the fields' starting values of 0, 0 until a list item's
-        // navigation rebuilds it.
+        // This first dialog is bound to the fields' starting values of 0, 0 until a navigation
+        // action rebuilds it.
         getMaps(latitude,longitude);
     }
 
@@ -258,6 +258,7 @@ public class FindStationFragment extends BaseFragment<FindStationPresenter> impl
             } else if (view.getId() == R.id.ll_navigation) {
                 // This rebuilds the dialog with this station's coordinates before goMap shows it.
                 // The destination name still comes from the desAddress field.
+                desAddress = chargeSpotsAdapter.getData().get(position).getAreaLocation();
                 getMaps(chargeSpotsAdapter.getData().get(position).getLatitude(), chargeSpotsAdapter.getData().get(position).getLongitude());
                 goMap();
             }
@@ -304,6 +305,7 @@ public class FindStationFragment extends BaseFragment<FindStationPresenter> impl
             latitude = chargeSpotsBeans.get(0).getLatitude();
             longitude = chargeSpotsBeans.get(0).getLongitude();
             overlayOptions.clear();
+            mBaiduMap.clear();
             for (int i = 0; i < chargeSpotsBeans.size(); i++) {
                 MarkerOptions option = new MarkerOptions().position(new LatLng(chargeSpotsBeans.get(i).getLatitude(), chargeSpotsBeans.get(i).getLongitude())).icon(bitmapDescriptor);
                 // The cast holds because an overlay added from MarkerOptions is a Marker.
@@ -656,6 +658,7 @@ public class FindStationFragment extends BaseFragment<FindStationPresenter> impl
                 showDetail = false;
                 break;
             case R.id.rl_navigation:
+                getMaps(latitude, longitude);
                 goMap();
                 break;
             case R.id.am_location:
