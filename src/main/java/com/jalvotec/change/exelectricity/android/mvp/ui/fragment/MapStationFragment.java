@@ -109,6 +109,24 @@ public class MapStationFragment extends BaseFragment<MapStationPresenter>
         initMap();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mMapView.onDestroy();
+        super.onDestroyView();
+    }
+
     private void initMap() {
         mBaiduMap = mMapView.getMap();
         UiSettings uiSettings = mBaiduMap.getUiSettings();
