@@ -197,7 +197,10 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements MsgContra
                 smrList.setNoMoreData(true);
                 return;
             }
-            // Assumes the page-1 response supplied a non-null list.
+            // A null list left by the page-1 response is replaced by an empty one before appending.
+            if (msgList == null) {
+                msgList = new ArrayList<>();
+            }
             msgList.addAll(msgInfo.getList());
             smrList.finishLoadMore();
         }
