@@ -580,7 +580,7 @@ public class ReceiptFirstFragment extends BaseFragment<ReceiptFirstPresenter> im
     /**
      * CommonEvent type 3 clears the selection totals and reloads from page 1. Type 4 closes the
      * filter panel if it is open, otherwise it finishes the host activity. FragmentRefreshEvent
-     * index 0 reloads the current page without resetting it.
+     * index 0 reloads from page 1.
      */
     @Subscriber
     public void onEvent(Object obj) {
@@ -600,6 +600,7 @@ public class ReceiptFirstFragment extends BaseFragment<ReceiptFirstPresenter> im
             }
         } else if (obj instanceof FragmentRefreshEvent) {
             if (((FragmentRefreshEvent) obj).index == 0) {
+                page = 1;
                 getReceiptOrderList();
             }
         }
