@@ -258,8 +258,10 @@ public class ReceiptSecondFragment extends BaseFragment<ReceiptSecondPresenter> 
         if(canOrderNum == orderNum && orderNum != 0){
             // Checked only when every type-1 row is selected. With no type-1 rows both counts are
             // 0, so the icon stays unchecked.
+            selectedAll = true;
             CommonUtil.setLeftIcon(tvSelectedAll, ArmsUtils.getDrawablebyResource(mContext, R.mipmap.ic_checked));
         }else {
+            selectedAll = false;
             CommonUtil.setLeftIcon(tvSelectedAll, ArmsUtils.getDrawablebyResource(mContext, R.mipmap.ic_unchecked));
         }
 
@@ -424,7 +426,7 @@ public class ReceiptSecondFragment extends BaseFragment<ReceiptSecondPresenter> 
             if (receiptHisBeans != null) {
                 receiptHisBeans.clear();
             }
-            receiptHisBeans = bean.getRows();
+            receiptHisBeans = bean.getRows() != null ? bean.getRows() : new ArrayList<>();
             if (smrListSecond != null) {
                 smrListSecond.finishRefresh();
             } else {
@@ -441,9 +443,8 @@ public class ReceiptSecondFragment extends BaseFragment<ReceiptSecondPresenter> 
             smrListSecond.finishLoadMore();
         }
 
-        // Any non-empty result resets the select-all icon and the summary to nothing selected and
-        // clears outTradeNos. A batch send therefore cannot use trade numbers from before the
-        // reload.
+        // Any non-empty result recomputes the select-all icon, the summary and outTradeNos from the
+        // rows now shown. A batch send therefore uses only the current selection.
         if(receiptHisBeans != null && receiptHisBeans.size() > 0){
             rlNoData.setVisibility(View.GONE);
 
@@ -454,6 +455,7 @@ public class ReceiptSecondFragment extends BaseFragment<ReceiptSecondPresenter> 
             receiptRvSecond.setVisibility(View.VISIBLE);
             receiptHisAdapter.setList(receiptHisBeans);
             receiptHisAdapter.notifyDataSetChanged();
+            doCompute();
         }else {
             rlNoData.setVisibility(View.VISIBLE);
             receiptRvSecond.setVisibility(View.GONE);
@@ -479,8 +481,9 @@ public class ReceiptSecondFragment extends BaseFragment<ReceiptSecondPresenter> 
     @Subscriber
     public void onEvent(Object object){
         if(object instanceof FragmentRefreshEvent) {
-            // Index 1 reloads with the current page and filter without resetting page.
+            // Index 1 reloads from the first page with the current filter.
             if(((FragmentRefreshEvent) object).index == 1) {
+                page = 1;
                 getReceiptHisList();
             }
         }else if(object instanceof CommonEvent){
