@@ -521,7 +521,7 @@ public class ReceiptFirstFragment extends BaseFragment<ReceiptFirstPresenter> im
             if (receiptOrderBeans != null) {
                 receiptOrderBeans.clear();
             }
-            receiptOrderBeans = receiptOrderBean.getRows();
+            receiptOrderBeans = receiptOrderBean.getRows() != null ? receiptOrderBean.getRows() : new ArrayList<>();
             if (smrList != null) {
                 smrList.finishRefresh();
             }
