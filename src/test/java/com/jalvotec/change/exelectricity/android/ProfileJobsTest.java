@@ -155,12 +155,18 @@ public class ProfileJobsTest extends AppTestBase {
     @Test
     public void personalInfoShowsTheServerProfile() throws Exception {
         login();
+        MmkvHelper.getInstance().putObject("user_info", new Gson().fromJson(data("/v1/htc-system/member/getMobilePlatformUserInfo", null), UserInfo.class));
         Activity main = openTab(3);
         click(main, R.id.ll_personal_info);
         PersonalInfoActivity p = (PersonalInfoActivity) follow(main);
         waitFor("profile", () -> shows(p, "1990-03-07"));
         assertEquals("男", ((TextView) p.findViewById(R.id.personal_tv_sex)).getText().toString());
         assertEquals("138****8000", ((TextView) p.findViewById(R.id.personal_et_phone)).getText().toString());
+        TextView edit = p.findViewById(R.id.tv_right_text);
+        assertTrue(edit.isShown());
+        click(p, R.id.tv_right_text);
+        click(p, R.id.personal_btn_save);
+        waitFor("saved without an email", () -> "编辑".equals(edit.getText().toString()));
     }
 
     @Test

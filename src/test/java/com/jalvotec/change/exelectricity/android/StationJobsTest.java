@@ -82,6 +82,7 @@ public class StationJobsTest extends AppTestBase {
         waitFor("nearest first", () -> rows(list) == 4 && "天安门东换电站".equals(row(list, 0, R.id.tv_charge_spot_name)));
         find.findViewById(R.id.home_tab_battery_layout).performClick();
         waitFor("most batteries first", () -> "国贸换电站".equals(row(list, 0, R.id.tv_charge_spot_name)));
+        assertEquals(4, ((android.view.ViewGroup) find.findViewById(R.id.mapView)).getChildCount());
     }
 
     @Test

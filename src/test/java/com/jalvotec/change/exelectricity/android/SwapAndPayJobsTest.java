@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -265,6 +266,8 @@ public class SwapAndPayJobsTest extends AppTestBase {
         for (int i = 0; i < 10; i++) waitFor("settle", () -> true);
         assertEquals(null, org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertFalse(unfinished().get("hasSwappingOrder").getAsBoolean());
+        System.setProperty("zxing.scan", "EXAMPLE://station.example/HD?id=HD1001:1");
+        assertEquals("HD1001", waitForStart(CarConfirmActivity.class).getStringExtra("stationId"));
 
         String no = swapped("HD1001");
         MainActivity main = openTab(0);
@@ -275,6 +278,28 @@ public class SwapAndPayJobsTest extends AppTestBase {
         Dialog d = dialogWith("您有未支付的换电订单，请先支付");
         findText(d.getWindow().getDecorView(), "查看订单").performClick();
         assertEquals(no, waitForStart(OrderDetailActivity.class).getStringExtra("orderId"));
+    }
+
+    @Test
+    public void orderDetailThatDidNotLoadIgnoresPayAndHelp() throws Exception {
+        login();
+        Activity detail = orderDetail("HD-ORDER-UNKNOWN");
+        waitFor("refused", () -> lastToast() != null);
+        click(detail, R.id.order_btn_operation);
+        click(detail, R.id.question_layout);
+        assertEquals(null, org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void backRightAfterTheScanTabAsksAgainBeforeLeaving() throws Exception {
+        login();
+        MainActivity main = openTab(0);
+        waitFor("unfinished orders checked", () -> mmkv().containsKey("out_trade_no"));
+        click(main, R.id.ll_tab_three);
+        waitForStart(ScanActivity.class);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出", lastToast());
+        assertFalse(main.isFinishing());
     }
 
     @Test
