@@ -175,8 +175,8 @@ public class NewNoPayListActivity extends BaseActivity<NewNoPayListPresenter> im
     public View initEmptyView(String errMsg) {
         View view = getLayoutInflater().inflate(R.layout.layout_empty, null, false);
         if (errMsg != null) {
-            TextView tv_error = view.findViewById(R.id.tv_empty);
-            tv_error.setText(errMsg);
+            TextView tv_empty = view.findViewById(R.id.tv_empty);
+            tv_empty.setText(errMsg);
         }
         view.setOnClickListener((view1 -> {
             if (mPresenter != null) {

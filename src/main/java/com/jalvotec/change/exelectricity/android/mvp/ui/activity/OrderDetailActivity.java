@@ -422,14 +422,14 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
 
     //更换支付方式后，更改选中图标
     private void setUIStyle() {
-        Integer typeValue1 = R.mipmap.yuanlangougou;
-        Integer typeValue2 = R.mipmap.yuanbaigougou;
+        Integer checkedIcon = R.mipmap.yuanlangougou;
+        Integer uncheckedIcon = R.mipmap.yuanbaigougou;
         if (orderPayMethod == 1) {
-            Glide.with(this).load(typeValue2).into(ivWxPay);
-            Glide.with(this).load(typeValue1).into(ivAliPay);
+            Glide.with(this).load(uncheckedIcon).into(ivWxPay);
+            Glide.with(this).load(checkedIcon).into(ivAliPay);
         } else if (orderPayMethod == 2) {
-            Glide.with(this).load(typeValue1).into(ivWxPay);
-            Glide.with(this).load(typeValue2).into(ivAliPay);
+            Glide.with(this).load(checkedIcon).into(ivWxPay);
+            Glide.with(this).load(uncheckedIcon).into(ivAliPay);
         }
     }
 

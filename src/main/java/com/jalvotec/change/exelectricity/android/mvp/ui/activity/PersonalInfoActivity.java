@@ -199,12 +199,12 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
     }
 
     /**
-     * Despite the name, true puts the screen in read-only mode and false in edit mode. Read-only
+     * True puts the screen in read-only mode and false in edit mode. Read-only
      * hides the save button and every empty field, while edit mode shows them all again. It reads
      * userInfo, so it must run after userInfo is set.
      */
-    private void setInNoEditMode(boolean inEdit) {
-        if (inEdit){
+    private void setInNoEditMode(boolean readOnly) {
+        if (readOnly){
             personalBtnSave.setVisibility(View.GONE);
             personalRiImage.setEnabled(false);
             // 处理姓名显示效果
@@ -277,14 +277,14 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
         personalEtPhone.setEnabled(false);
         //可编辑部分
 
-        personalEtEmail.setFocusable(!inEdit);
-        personalEtEmail.setFocusableInTouchMode(!inEdit);
+        personalEtEmail.setFocusable(!readOnly);
+        personalEtEmail.setFocusableInTouchMode(!readOnly);
 
-        personalEtRecommendCard.setFocusable(!inEdit);
-        personalEtRecommendCard.setFocusableInTouchMode(!inEdit);
+        personalEtRecommendCard.setFocusable(!readOnly);
+        personalEtRecommendCard.setFocusableInTouchMode(!readOnly);
 
-        personalEtRecommendName.setFocusable(!inEdit);
-        personalEtRecommendName.setFocusableInTouchMode(!inEdit);
+        personalEtRecommendName.setFocusable(!readOnly);
+        personalEtRecommendName.setFocusableInTouchMode(!readOnly);
 
     }
 
