@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -422,8 +421,8 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
                 .setLayoutRes(R.layout.pickerview_custom_lunar, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView tv_finish = (TextView) v.findViewById(R.id.tv_finish);
-                        ImageView iv_cancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                        TextView tv_finish = v.findViewById(R.id.tv_finish);
+                        ImageView iv_cancel = v.findViewById(R.id.iv_cancel);
                         tv_finish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -443,7 +442,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
                 })
                 .setType(type)
                 .isCenterLabel(false)
-                .setDecorView((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(this.getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
         pvTimePicker.show();
 
