@@ -180,8 +180,7 @@ public class BindCarActivity extends BaseActivity<BindCarPresenter> implements B
 	private void setStatus(int status) {
 		if (progressAdapter == null) {
 			progressAdapter = new BindCarProgressAdapter(isRegister);
-			GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-			bindCarRv.setLayoutManager(gridLayoutManager);
+			bindCarRv.setLayoutManager(new GridLayoutManager(this, 2));
 			bindCarRv.setAdapter(progressAdapter);
 		}
 		if (!isRegister) {

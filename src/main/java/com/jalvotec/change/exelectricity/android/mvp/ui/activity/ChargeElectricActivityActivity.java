@@ -192,7 +192,7 @@ public class ChargeElectricActivityActivity extends BaseActivity<ChargeElectricA
                 break;
             case R.id.iv_back:
 
-                CommonDialog commonDialog = new CommonDialog(this, "退出确认", "正在换电中，确认返回吗？",
+                new CommonDialog(this, "退出确认", "正在换电中，确认返回吗？",
                         "取消", "确定", new CommonDialog.OnCancelClick() {
                     @Override
                     public void onClick(Dialog dialog) {
@@ -208,8 +208,7 @@ public class ChargeElectricActivityActivity extends BaseActivity<ChargeElectricA
                         dialog.dismiss();
                         killMyself();
                     }
-                });
-                commonDialog.show();
+                }).show();
                 break;
         }
     }
@@ -236,8 +235,7 @@ public class ChargeElectricActivityActivity extends BaseActivity<ChargeElectricA
      * again with the same status. Status 3 and any value outside 3–7 change nothing.
      */
     private void updateUI(SwapStatusBean bean) {
-        int swapStatus = bean.getSwapStatus();
-        switch (swapStatus) {
+        switch (bean.getSwapStatus()) {
 
             case 3://请放入电池
                 break;

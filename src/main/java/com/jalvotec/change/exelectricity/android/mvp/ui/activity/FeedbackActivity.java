@@ -215,8 +215,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
             uploadPhotoList.remove(position);
             uploadFeedbackImgAdapter.notifyDataSetChanged();
         });
-        GridLayoutManager manager = new GridLayoutManager(this, 4);
-        rvUploadImg.setLayoutManager(manager);
+        rvUploadImg.setLayoutManager(new GridLayoutManager(this, 4));
         uploadFeedbackImgAdapter.setList(uploadPhotoList);
         rvUploadImg.setAdapter(uploadFeedbackImgAdapter);
     }

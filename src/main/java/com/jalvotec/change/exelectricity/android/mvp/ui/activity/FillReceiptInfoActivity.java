@@ -447,8 +447,7 @@ public class FillReceiptInfoActivity extends BaseActivity<FillReceiptInfoPresent
                 if (doPreCommitJudge()) {
                     // The dialog only confirms the entered values. The request is sent only from
                     // onSure.
-                    XPopup.Builder builder = new XPopup.Builder(FillReceiptInfoActivity.this).enableDrag(false).isDestroyOnDismiss(true);
-                    builder.asCustom(new ReceiptCommitDialog(FillReceiptInfoActivity.this, receiptType, receiptHeadType, receiptEtHeadContent.getText().toString(), receiptEtTax.getText().toString(), receiptEtEmail.getText().toString(), new ReceiptCommitDialog.OnSureListener() {
+                    new XPopup.Builder(FillReceiptInfoActivity.this).enableDrag(false).isDestroyOnDismiss(true).asCustom(new ReceiptCommitDialog(FillReceiptInfoActivity.this, receiptType, receiptHeadType, receiptEtHeadContent.getText().toString(), receiptEtTax.getText().toString(), receiptEtEmail.getText().toString(), new ReceiptCommitDialog.OnSureListener() {
                         @Override
                         public void onSure() {
                             doApplyReceipt();

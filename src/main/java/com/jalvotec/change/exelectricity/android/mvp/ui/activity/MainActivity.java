@@ -332,8 +332,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
      * 定位
      */
     public void initLocation() {
-        boolean isUseChooseLoc = MmkvHelper.getInstance().getMmkv().decodeBool("is_use_choose_location", false);
-        if (isUseChooseLoc) return;
+        if (MmkvHelper.getInstance().getMmkv().decodeBool("is_use_choose_location", false)) return;
         MapPositioning mapPositioning = new MapPositioning(this);
         mapPositioning.setmLocation(new MapPositioning.XbdLocation() {
             @Override

@@ -1,7 +1,6 @@
 package com.jalvotec.change.exelectricity.android.mvp.ui.activity;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
@@ -215,8 +214,7 @@ public class ResetPwdActivity extends BaseActivity<ResetPwdPresenter> implements
         MmkvHelper.getInstance().getMmkv().remove("login");
         MmkvHelper.getInstance().getMmkv().remove("token");
         MmkvHelper.getInstance().getMmkv().encode("remember_pwd", false);
-        Intent intent = new Intent(this, LoginActivity.class);
-        launchActivity(intent);
+        launchActivity(new Intent(this, LoginActivity.class));
         killMyself();
     }
 
@@ -227,8 +225,7 @@ public class ResetPwdActivity extends BaseActivity<ResetPwdPresenter> implements
         resetPwdTvSet.setTextColor(ArmsUtils.getColor(ResetPwdActivity.this, R.color.color_1370FB));
         resetPwdTvVerify.setTextColor(ArmsUtils.getColor(ResetPwdActivity.this, R.color.color_C2C2C2));
         CommonUtil.setLeftIcon(resetPwdTvVerify, ArmsUtils.getDrawablebyResource(ResetPwdActivity.this, R.mipmap.icon_first_gray));
-        Drawable drawable = ArmsUtils.getDrawablebyResource(ResetPwdActivity.this, R.mipmap.icon_second_blue);
-        CommonUtil.setLeftIcon(resetPwdTvSet, drawable);
+        CommonUtil.setLeftIcon(resetPwdTvSet, ArmsUtils.getDrawablebyResource(ResetPwdActivity.this, R.mipmap.icon_second_blue));
         resetPwdBtnNext.setText("提交");
         tvTitle.setText("设置新密码");
         resetPwdRlVerify.setVisibility(View.GONE);
