@@ -39,6 +39,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jalvotec.change.exelectricity.android.R;
+import com.jalvotec.change.exelectricity.android.app.data.Constants;
 import com.jalvotec.change.exelectricity.android.app.data.bean.AppUpdateBean;
 import com.jalvotec.change.exelectricity.android.app.data.event.NoticeEvent;
 import com.jalvotec.change.exelectricity.android.app.storage.MmkvHelper;
@@ -105,7 +106,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Override
     public void initData(Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
-        mFromWhere = getIntent().getIntExtra("login_from", 0);
+        mFromWhere = getIntent().getIntExtra("login_from", Constants.LOGIN_FROM_SPLASH);
         initLocation();
         initBottomBar();
         initViewPager();
