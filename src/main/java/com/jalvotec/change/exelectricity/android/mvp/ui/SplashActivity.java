@@ -247,8 +247,8 @@ public class SplashActivity extends LzBaseActivity {
 
     private SpannableStringBuilder getSpannableString() {
         Intent intent = new Intent(this, WebActivity.class);
-        ForegroundColorSpan bgColor = new ForegroundColorSpan(ContextCompat.getColor(SplashActivity.this, R.color.color_theme));
-        ForegroundColorSpan bgColor1 = new ForegroundColorSpan(ContextCompat.getColor(SplashActivity.this, R.color.color_theme));
+        ForegroundColorSpan fgColor = new ForegroundColorSpan(ContextCompat.getColor(SplashActivity.this, R.color.color_theme));
+        ForegroundColorSpan fgColor1 = new ForegroundColorSpan(ContextCompat.getColor(SplashActivity.this, R.color.color_theme));
         TextClick tc1 = new TextClick() {
             @Override
             public void onClick(View widget) {
@@ -269,8 +269,8 @@ public class SplashActivity extends LzBaseActivity {
         SpannableStringBuilder ssb = new SpannableStringBuilder(info);
         ssb.setSpan(tc1, 58, 64, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.setSpan(tc2, 65, 71, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ssb.setSpan(bgColor, 58, 64, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ssb.setSpan(bgColor1, 65, 71, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(fgColor, 58, 64, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(fgColor1, 65, 71, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ssb;
     }
 

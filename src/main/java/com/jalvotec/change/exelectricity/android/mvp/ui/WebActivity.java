@@ -198,10 +198,10 @@ public class WebActivity extends AppCompatActivity {
         return this.data;
     }
 
-    protected void setToolTitle(String titleId) {
-        String text = titleId;
-        if (mTitleTextView != null && !TextUtils.isEmpty(titleId) && titleId.length() > 10) {
-            text = titleId.substring(0, 10).concat("...");
+    protected void setToolTitle(String titleText) {
+        String text = titleText;
+        if (mTitleTextView != null && !TextUtils.isEmpty(titleText) && titleText.length() > 10) {
+            text = titleText.substring(0, 10).concat("...");
         }
         mTitleTextView.setText(text);
     }

@@ -23,11 +23,8 @@ public class SimpleRuleDialog extends CenterPopupView {
     private String content;
 
 
-    /**
-     * The Activity argument is the popup's context, despite its parameter name.
-     */
-    public SimpleRuleDialog(Activity onDismissListener , String title,String content) {
-        super(onDismissListener);
+    public SimpleRuleDialog(Activity activity , String title,String content) {
+        super(activity);
         this.content = content;
         this.titleStr = title;
     }
