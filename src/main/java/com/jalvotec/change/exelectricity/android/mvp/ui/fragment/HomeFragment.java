@@ -539,7 +539,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     public void onAction(List<String> data) {
                         // True only when the user chose not to be asked again, so a runtime
                         // request cannot succeed.
-                        if (AndPermission.hasAlwaysDeniedPermission((Context) mContext, new String[]{"android.permission.CAMERA"})) {
+                        if (AndPermission.hasAlwaysDeniedPermission(mContext, new String[]{"android.permission.CAMERA"})) {
                             // 这里使用一个Dialog展示没有这些权限应用程序无法继续运行，询问用户是否去设置中授权。
 
                             showNormalDialog(mContext);
@@ -596,7 +596,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Intent intent = new Intent(mContext, MapActivity.class);
-                intent.putExtra("station_id", ((ChargeSpotsBean) chargeSpotsAdapter.getData().get(position)).getStationId());
+                intent.putExtra("station_id", chargeSpotsAdapter.getData().get(position).getStationId());
                 launchActivity(intent);
             }
         });
@@ -605,19 +605,19 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.iv_phone) {
                     // An empty number shows a toast instead of the dial popup.
-                    if (!TextUtils.isEmpty(((ChargeSpotsBean) chargeSpotsAdapter.getData().get(position)).getTelNumber()))
+                    if (!TextUtils.isEmpty(chargeSpotsAdapter.getData().get(position).getTelNumber()))
                         new XPopup.Builder(mContext)
                                 .enableDrag(false)
                                 .isDestroyOnDismiss(true)
-                                .asCustom(new DialDialog(mContext, ((ChargeSpotsBean) chargeSpotsAdapter.getData().get(position)).getTelNumber()))
+                                .asCustom(new DialDialog(mContext, chargeSpotsAdapter.getData().get(position).getTelNumber()))
                                 .show();
                     else showMessage("暂无联系方式");
                 } else if (view.getId() == R.id.ll_navigation) {
                     // The target is stored in fields read by the dialog callback. getMaps must run
                     // before goMap, because goMap shows the dialog getMaps builds.
-                    latitude = ((ChargeSpotsBean) chargeSpotsAdapter.getData().get(position)).getLatitude();
-                    longitude = ((ChargeSpotsBean) chargeSpotsAdapter.getData().get(position)).getLongitude();
-                    desAddress = ((ChargeSpotsBean) chargeSpotsAdapter.getData().get(position)).getAreaLocation();
+                    latitude = chargeSpotsAdapter.getData().get(position).getLatitude();
+                    longitude = chargeSpotsAdapter.getData().get(position).getLongitude();
+                    desAddress = chargeSpotsAdapter.getData().get(position).getAreaLocation();
                     getMaps();
                     goMap();
                 }

@@ -45,7 +45,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -206,7 +205,7 @@ public class ReceiptSecondFragment extends BaseFragment<ReceiptSecondPresenter> 
                 // child-click listener instead.
                 if(!receiptHisAdapter.isShowSelected()) {
                     Intent intent = new Intent(mContext, ReceiptRecordDetailActivity.class);
-                    intent.putExtra("ReceiptHisBean", (Serializable) receiptHisAdapter.getData().get(position));
+                    intent.putExtra("ReceiptHisBean", receiptHisAdapter.getData().get(position));
                     launchActivity(intent);
                 }
             }
