@@ -165,8 +165,7 @@ public class SplashActivity extends LzBaseActivity {
         if (Build.VERSION.SDK_INT >= 29) {
             File file = application.getExternalFilesDir(null);
             if (file != null && file.exists()) {
-                String path = file.getPath();
-                return path;
+                return file.getPath();
             }
             return application.getFilesDir().getPath();
         } else {

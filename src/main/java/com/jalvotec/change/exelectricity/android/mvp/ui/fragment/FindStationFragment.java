@@ -154,8 +154,7 @@ public class FindStationFragment extends BaseFragment<FindStationPresenter> impl
     private int curSelectPosition;
 
     public static FindStationFragment newInstance() {
-        FindStationFragment fragment = new FindStationFragment();
-        return fragment;
+        return new FindStationFragment();
     }
 
     @Override
@@ -557,8 +556,7 @@ public class FindStationFragment extends BaseFragment<FindStationPresenter> impl
     }
 
     private LatLng setLatLng(double latitude, double longitude) {
-        LatLng pointItem = new LatLng(latitude, longitude);
-        return pointItem;
+        return new LatLng(latitude, longitude);
     }
 
     /**

@@ -79,8 +79,7 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements MsgContra
     private Map<String, Object> map = new HashMap<>();
 
     public static MsgFragment newInstance() {
-        MsgFragment fragment = new MsgFragment();
-        return fragment;
+        return new MsgFragment();
     }
 
     @Override

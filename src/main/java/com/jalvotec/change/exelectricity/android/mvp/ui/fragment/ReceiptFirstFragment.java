@@ -133,8 +133,7 @@ public class ReceiptFirstFragment extends BaseFragment<ReceiptFirstPresenter> im
     private String sourceType = "-1";
 
     public static ReceiptFirstFragment newInstance() {
-        ReceiptFirstFragment fragment = new ReceiptFirstFragment();
-        return fragment;
+        return new ReceiptFirstFragment();
     }
 
     @Override

@@ -123,8 +123,7 @@ public class ReceiptSecondFragment extends BaseFragment<ReceiptSecondPresenter> 
     private String invoiceType = "3"; //	发票类型：1-普通2-专业3全部
 
     public static ReceiptSecondFragment newInstance() {
-        ReceiptSecondFragment fragment = new ReceiptSecondFragment();
-        return fragment;
+        return new ReceiptSecondFragment();
     }
 
     @Override

@@ -41,8 +41,7 @@ import org.simple.eventbus.Subscriber;
 public class ReceiptThirdFragment extends BaseLazyLoadFragment<ReceiptThirdPresenter> implements ReceiptThirdContract.View, OnItemClickListener {
 
     public static ReceiptThirdFragment newInstance() {
-        ReceiptThirdFragment fragment = new ReceiptThirdFragment();
-        return fragment;
+        return new ReceiptThirdFragment();
     }
 
     private ReceiptHeadAdapter receiptHeadAdapter;
