@@ -162,7 +162,7 @@ public class SplashActivity extends LzBaseActivity {
      * Android 10 及以上使用应用专属目录，否则使用外部存储根目录
      */
     private String getSdcardDir(Application application) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             File file = application.getExternalFilesDir(null);
             if (file != null && file.exists()) {
                 return file.getPath();

@@ -52,6 +52,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.jalvotec.change.exelectricity.android.R;
 import com.jalvotec.change.exelectricity.android.app.base.LoadingDialog;
+import com.jalvotec.change.exelectricity.android.app.data.Constants;
 import com.jalvotec.change.exelectricity.android.app.data.bean.NormalMenuBean;
 import com.jalvotec.change.exelectricity.android.app.data.bean.StatusBean;
 import com.jalvotec.change.exelectricity.android.app.data.event.NoticeEvent;
@@ -574,10 +575,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         Intent localIntent = new Intent();
         // Needed so the intent can start from a non-Activity context.
         localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             localIntent.setData(Uri.fromParts("package", context.getPackageName(), null));
-        } else if (Build.VERSION.SDK_INT <= 8) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
             localIntent.setAction(Intent.ACTION_VIEW);
             localIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
             localIntent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());
@@ -902,7 +903,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         //推荐更新
                         long lastCheckVersionTime = MmkvHelper.getInstance().getMmkv().decodeLong("checkVersionTime", 0);
                         String lastCheckVersionName = MmkvHelper.getInstance().getMmkv().decodeString("lastCheckVersionName", "");
-                        if (System.currentTimeMillis() - lastCheckVersionTime > 24 * 60 * 60 * 1000L || !lastCheckVersionName.equals(currentVersionName)) {
+                        if (System.currentTimeMillis() - lastCheckVersionTime > Constants.MMKV_CHECK_VERSION_TIME_INTERVAL || !lastCheckVersionName.equals(currentVersionName)) {
                             showUpgradeDialog(data);
                         }
                     }

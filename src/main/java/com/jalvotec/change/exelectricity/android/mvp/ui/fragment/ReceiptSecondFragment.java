@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -191,7 +192,7 @@ public class ReceiptSecondFragment extends BaseFragment<ReceiptSecondPresenter> 
         receiptHisAdapter = new ReceiptHisAdapter();
         receiptRvSecond.setLayoutManager(new LinearLayoutManager(mContext));
 
-        GridItemDecoration decoration = new GridItemDecoration(mContext, 1);
+        GridItemDecoration decoration = new GridItemDecoration(mContext, DividerItemDecoration.VERTICAL);
         decoration.setDrawable(ArmsUtils.getDrawablebyResource(mContext, R.drawable.stroke_divider_10));
 
         receiptRvSecond.addItemDecoration(decoration);
