@@ -52,6 +52,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.jalvotec.change.exelectricity.android.R;
 import com.jalvotec.change.exelectricity.android.app.base.LoadingDialog;
+import com.jalvotec.change.exelectricity.android.app.data.Constants;
 import com.jalvotec.change.exelectricity.android.app.data.bean.NormalMenuBean;
 import com.jalvotec.change.exelectricity.android.app.data.bean.StatusBean;
 import com.jalvotec.change.exelectricity.android.app.data.event.NoticeEvent;
@@ -539,7 +540,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     public void onAction(List<String> data) {
                         // True only when the user chose not to be asked again, so a runtime
                         // request cannot succeed.
-                        if (AndPermission.hasAlwaysDeniedPermission((Context) mContext, new String[]{"android.permission.CAMERA"})) {
+                        if (AndPermission.hasAlwaysDeniedPermission(mContext, new String[]{"android.permission.CAMERA"})) {
                             // 这里使用一个Dialog展示没有这些权限应用程序无法继续运行，询问用户是否去设置中授权。
 
                             showNormalDialog(mContext);
@@ -574,10 +575,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         Intent localIntent = new Intent();
         // Needed so the intent can start from a non-Activity context.
         localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             localIntent.setData(Uri.fromParts("package", context.getPackageName(), null));
-        } else if (Build.VERSION.SDK_INT <= 8) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
             localIntent.setAction(Intent.ACTION_VIEW);
             localIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
             localIntent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());
@@ -596,7 +597,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Intent intent = new Intent(mContext, MapActivity.class);
-                intent.putExtra("station_id", ((ChargeSpotsBean) chargeSpotsAdapter.getData().get(position)).getStationId());
+                intent.putExtra("station_id", chargeSpotsAdapter.getData().get(position).getStationId());
                 launchActivity(intent);
             }
         });
@@ -605,19 +606,19 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.iv_phone) {
                     // An empty number shows a toast instead of the dial popup.
-                    if (!TextUtils.isEmpty(((ChargeSpotsBean) chargeSpotsAdapter.getData().get(position)).getTelNumber()))
+                    if (!TextUtils.isEmpty(chargeSpotsAdapter.getData().get(position).getTelNumber()))
                         new XPopup.Builder(mContext)
                                 .enableDrag(false)
                                 .isDestroyOnDismiss(true)
-                                .asCustom(new DialDialog(mContext, ((ChargeSpotsBean) chargeSpotsAdapter.getData().get(position)).getTelNumber()))
+                                .asCustom(new DialDialog(mContext, chargeSpotsAdapter.getData().get(position).getTelNumber()))
                                 .show();
                     else showMessage("暂无联系方式");
                 } else if (view.getId() == R.id.ll_navigation) {
                     // The target is stored in fields read by the dialog callback. getMaps must run
                     // before goMap, because goMap shows the dialog getMaps builds.
-                    latitude = ((ChargeSpotsBean) chargeSpotsAdapter.getData().get(position)).getLatitude();
-                    longitude = ((ChargeSpotsBean) chargeSpotsAdapter.getData().get(position)).getLongitude();
-                    desAddress = ((ChargeSpotsBean) chargeSpotsAdapter.getData().get(position)).getAreaLocation();
+                    latitude = chargeSpotsAdapter.getData().get(position).getLatitude();
+                    longitude = chargeSpotsAdapter.getData().get(position).getLongitude();
+                    desAddress = chargeSpotsAdapter.getData().get(position).getAreaLocation();
                     getMaps();
                     goMap();
                 }
@@ -902,7 +903,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         //推荐更新
                         long lastCheckVersionTime = MmkvHelper.getInstance().getMmkv().decodeLong("checkVersionTime", 0);
                         String lastCheckVersionName = MmkvHelper.getInstance().getMmkv().decodeString("lastCheckVersionName", "");
-                        if (System.currentTimeMillis() - lastCheckVersionTime > 24 * 60 * 60 * 1000L || !lastCheckVersionName.equals(currentVersionName)) {
+                        if (System.currentTimeMillis() - lastCheckVersionTime > Constants.MMKV_CHECK_VERSION_TIME_INTERVAL || !lastCheckVersionName.equals(currentVersionName)) {
                             showUpgradeDialog(data);
                         }
                     }

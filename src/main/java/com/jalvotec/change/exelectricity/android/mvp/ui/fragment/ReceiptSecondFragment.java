@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +46,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -124,8 +124,7 @@ public class ReceiptSecondFragment extends BaseFragment<ReceiptSecondPresenter> 
     private String invoiceType = "3"; //	发票类型：1-普通2-专业3全部
 
     public static ReceiptSecondFragment newInstance() {
-        ReceiptSecondFragment fragment = new ReceiptSecondFragment();
-        return fragment;
+        return new ReceiptSecondFragment();
     }
 
     @Override
@@ -193,7 +192,7 @@ public class ReceiptSecondFragment extends BaseFragment<ReceiptSecondPresenter> 
         receiptHisAdapter = new ReceiptHisAdapter();
         receiptRvSecond.setLayoutManager(new LinearLayoutManager(mContext));
 
-        GridItemDecoration decoration = new GridItemDecoration(mContext, 1);
+        GridItemDecoration decoration = new GridItemDecoration(mContext, DividerItemDecoration.VERTICAL);
         decoration.setDrawable(ArmsUtils.getDrawablebyResource(mContext, R.drawable.stroke_divider_10));
 
         receiptRvSecond.addItemDecoration(decoration);
@@ -206,7 +205,7 @@ public class ReceiptSecondFragment extends BaseFragment<ReceiptSecondPresenter> 
                 // child-click listener instead.
                 if(!receiptHisAdapter.isShowSelected()) {
                     Intent intent = new Intent(mContext, ReceiptRecordDetailActivity.class);
-                    intent.putExtra("ReceiptHisBean", (Serializable) receiptHisAdapter.getData().get(position));
+                    intent.putExtra("ReceiptHisBean", receiptHisAdapter.getData().get(position));
                     launchActivity(intent);
                 }
             }
