@@ -22,9 +22,6 @@ public interface MyFeedbackContract {
     interface Model extends IModel {
         Observable<BaseResponse<ListItem<MyFeedbackItemBean>>> getMyFeedbackListByPage(Map<String, Object> params);
 
-        /**
-         * Despite the name id, the argument is a parameter map.
-         */
-        Observable<BaseResponse<Object>> changeReadStatus(Map<String, Object> id);
+        Observable<BaseResponse<Object>> changeReadStatus(Map<String, Object> params);
     }
 }
