@@ -57,7 +57,7 @@ public interface HomeContract {
          * Takes a String rather than a map or RequestBody. MainContract declares the same call
          * with the same payload type.
          */
-        Observable<BaseResponse<HomeWaitPayBean>> listNotFinishedOrders(String params);
+        Observable<BaseResponse<HomeWaitPayBean>> listNotFinishedOrders(String userId);
 
     }
 }

@@ -17,7 +17,7 @@ public interface MainContract {
          * Shares signature and payload type with HomeContract.listNotFinishedOrders. Results reach
          * the View as HomeWaitPayBean.
          */
-        Observable<BaseResponse<HomeWaitPayBean>> listNotFinishedOrders(String params);
+        Observable<BaseResponse<HomeWaitPayBean>> listNotFinishedOrders(String userId);
 
     }
 }

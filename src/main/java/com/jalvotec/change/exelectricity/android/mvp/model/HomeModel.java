@@ -62,11 +62,11 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<HomeWaitPayBean>> listNotFinishedOrders(String inTerFaceMtd) {
-        // inTerFaceMtd is forwarded unchanged. This method does no checks on null or empty
+    public Observable<BaseResponse<HomeWaitPayBean>> listNotFinishedOrders(String userId) {
+        // userId is forwarded unchanged. This method does no checks on null or empty
         // strings.
         return mRepositoryManager.obtainRetrofitService(LuZServices.class)
-                .listNotFinishedOrders(inTerFaceMtd);
+                .listNotFinishedOrders(userId);
     }
 
     @Override
