@@ -63,10 +63,10 @@ public class MyCarModel extends BaseModel implements MyCarContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<String>> checkMsgCode(String phone, String scene, String verifyCode) {
-        // The argument order phone, scene, verifyCode must match the service method, since all
+    public Observable<BaseResponse<String>> checkMsgCode(String phone, String verifyCode, String scene) {
+        // The argument order phone, verifyCode, scene must match the service method, since all
         // three are plain strings.
-        return mRepositoryManager.obtainRetrofitService(LuZServices.class).checkMsgCode(phone,scene,verifyCode);
+        return mRepositoryManager.obtainRetrofitService(LuZServices.class).checkMsgCode(phone,verifyCode,scene);
     }
 
 }
