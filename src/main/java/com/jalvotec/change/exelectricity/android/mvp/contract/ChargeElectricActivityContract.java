@@ -29,7 +29,7 @@ public interface ChargeElectricActivityContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<SwapStatusBean>> checkSwapStatus(String transNo);
+        Observable<BaseResponse<SwapStatusBean>> checkSwapStatus(String stationId);
 
         Observable<BaseResponse<List<StationPhoneBean>>> findStationManagerList(Map<String, Object> params);
 
@@ -37,6 +37,6 @@ public interface ChargeElectricActivityContract {
          * Boolean is boxed, so the payload may be null. Unboxing it into onQueryIsNoPayment's
          * primitive boolean would then throw.
          */
-        Observable<BaseResponse<Boolean>> queryIsNoPayment(String carNo);
+        Observable<BaseResponse<Boolean>> queryIsNoPayment(String outTradeNo);
     }
 }

@@ -60,8 +60,8 @@ public class ChargeElectricActivityModel extends BaseModel implements ChargeElec
     }
 
     @Override
-    public Observable<BaseResponse<SwapStatusBean>> checkSwapStatus(String swapKey) {
-        // swapKey is sent as given, and the status comes back as a SwapStatusBean.
-        return mRepositoryManager.obtainRetrofitService(LuZServices.class).checkSwapStatus(swapKey);
+    public Observable<BaseResponse<SwapStatusBean>> checkSwapStatus(String stationId) {
+        // stationId is sent as given, and the status comes back as a SwapStatusBean.
+        return mRepositoryManager.obtainRetrofitService(LuZServices.class).checkSwapStatus(stationId);
     }
 }
