@@ -10,12 +10,12 @@ import io.reactivex.Observable;
 public interface CarDetailContract {
     interface Model extends IModel {
         /**
-         * Both calls key on carId as a String. Detail arrives typed as CarDetailBean, while
+         * Both calls key on the vin as a String. Detail arrives typed as CarDetailBean, while
          * unbinding returns an untyped body.
          */
-        Observable<BaseResponse<CarDetailBean>> getCarDetail(String carId);
+        Observable<BaseResponse<CarDetailBean>> getCarDetail(String vin);
 
-        Observable<BaseResponse<Object>> doUnBindCar( String carId);
+        Observable<BaseResponse<Object>> doUnBindCar( String vin);
     }
 
     interface View extends IView {

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 public interface MyCarDetailContract {
     interface Model extends IModel {
-        Observable<BaseResponse<Object>> doUnBindCar(String carId);
+        Observable<BaseResponse<Object>> doUnBindCar(String vin);
     }
 
     /**

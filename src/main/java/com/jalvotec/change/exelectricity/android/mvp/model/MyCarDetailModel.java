@@ -37,9 +37,9 @@ public class MyCarDetailModel extends BaseModel implements MyCarDetailContract.M
     }
 
     @Override
-    public Observable<BaseResponse<Object>> doUnBindCar(String carId) {
-        // carId is forwarded unchanged, with no check for null or empty.
-        return mRepositoryManager.obtainRetrofitService(LuZServices.class).doUnBindCar(carId);
+    public Observable<BaseResponse<Object>> doUnBindCar(String vin) {
+        // vin is forwarded unchanged, with no check for null or empty.
+        return mRepositoryManager.obtainRetrofitService(LuZServices.class).doUnBindCar(vin);
     }
 
     @Override
