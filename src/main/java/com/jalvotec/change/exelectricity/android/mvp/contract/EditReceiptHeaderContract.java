@@ -19,9 +19,9 @@ public interface EditReceiptHeaderContract {
         Observable<BaseResponse<Object>> updateReceiptHeader(Map<String, Object> params);
 
         /**
-         * Deletion is keyed by taxNo alone, while update takes a full untyped parameter map.
+         * Deletion is keyed by id alone, while update takes a full untyped parameter map.
          */
-        Observable<BaseResponse<Object>> deleteReceiptHeader(String taxNo);
+        Observable<BaseResponse<Object>> deleteReceiptHeader(String id);
 
     }
 }
