@@ -49,7 +49,7 @@ public interface HomeContract {
          */
         Observable<BaseResponse<List<ChargeSpotsBean>>> getExchangeList(RequestBody params);
 
-        Observable<BaseResponse<UpdateBean>> checkVersion(int field);
+        Observable<BaseResponse<UpdateBean>> checkVersion(int deviceType);
 
         Observable<BaseResponse<UserInfo>> getNewPersonalInfo();
 
