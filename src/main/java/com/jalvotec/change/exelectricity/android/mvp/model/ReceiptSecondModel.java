@@ -55,9 +55,9 @@ public class ReceiptSecondModel extends BaseModel implements ReceiptSecondContra
     }
 
     @Override
-    public Observable<BaseResponse<Object>> batchSend(String jsondata) {
-        // jsondata is forwarded as is, and nothing here serializes or checks it. The caller must
-        // supply a finished JSON string.
-        return mRepositoryManager.obtainRetrofitService(LuZServices.class).batchSend(jsondata);
+    public Observable<BaseResponse<Object>> batchSend(String outTradeNos) {
+        // outTradeNos is forwarded as is, and nothing here joins or checks it. The caller must
+        // supply the finished comma-separated list.
+        return mRepositoryManager.obtainRetrofitService(LuZServices.class).batchSend(outTradeNos);
     }
 }
