@@ -50,11 +50,11 @@ public class NewNoPayListModel extends BaseModel implements NewNoPayListContract
     }
 
     /**
-     * Unlike the map-based calls in the other models, this takes the request as a single string
+     * Unlike the map-based calls in the other models, this takes the user id as a single string
      * and forwards it unchanged.
      */
     @Override
-    public Observable<BaseResponse<NoPayOrderBean>> newListWaitPayOrders(String body) {
-        return mRepositoryManager.obtainRetrofitService(LuZServices.class).newListWaitPayOrders(body);
+    public Observable<BaseResponse<NoPayOrderBean>> newListWaitPayOrders(String userId) {
+        return mRepositoryManager.obtainRetrofitService(LuZServices.class).newListWaitPayOrders(userId);
     }
 }
