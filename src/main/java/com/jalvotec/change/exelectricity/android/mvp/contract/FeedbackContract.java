@@ -13,7 +13,7 @@ public interface FeedbackContract {
     interface View extends IView {
         void onGetFeedbackTag(Integer type);
 
-        void onUpLoadSignInfo(SignInfo type);
+        void onUpLoadSignInfo(SignInfo signInfo);
 
         void completeFeedback();
     }
