@@ -9,7 +9,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Swap in progress: the swap status, the station'\''s phone numbers and the payment check.
+ * Swap in progress: the swap status, the station's phone numbers and the payment check.
  */
 public class ChargeElectricActivityPresenter extends BasePresenter<ChargeElectricActivityContract.Model, ChargeElectricActivityContract.View> {
     @Inject

@@ -8,7 +8,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Swap result: the station'\''s phone numbers.
+ * Swap result: the station's phone numbers.
  */
 public class ChargeSuccessPresenter extends BasePresenter<ChargeSuccessContract.Model, ChargeSuccessContract.View> {
     @Inject

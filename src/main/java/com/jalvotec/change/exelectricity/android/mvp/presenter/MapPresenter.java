@@ -8,7 +8,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Station map: details of one station (or the nearest) for the user'\''s position.
+ * Station map: details of one station (or the nearest) for the user's position.
  */
 public class MapPresenter extends BasePresenter<MapContract.Model, MapContract.View> {
     @Inject
