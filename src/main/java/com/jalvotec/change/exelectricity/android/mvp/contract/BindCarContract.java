@@ -12,9 +12,9 @@ import okhttp3.RequestBody;
 public interface BindCarContract {
     interface Model extends IModel {
         /**
-         * Car info is looked up by VIN string and arrives typed as CarRealBean.
+         * Car info is looked up by plate number and arrives typed as CarRealBean.
          */
-        Observable<BaseResponse<CarRealBean>> getCarRealInfo(String vinNo);
+        Observable<BaseResponse<CarRealBean>> getCarRealInfo(String carNo);
 
         /**
          * Takes a prebuilt RequestBody, so the caller chooses the content type and encoding.

@@ -47,10 +47,10 @@ public class BindCarModel extends BaseModel implements BindCarContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<CarRealBean>> getCarRealInfo(String vin) {
-        // The VIN passes through unchecked, so an empty or malformed value reaches the service as
-        // is.
-        return mRepositoryManager.obtainRetrofitService(LuZServices.class).getCarRealInfo(vin);
+    public Observable<BaseResponse<CarRealBean>> getCarRealInfo(String carNo) {
+        // The plate number passes through unchecked, so an empty or malformed value reaches the
+        // service as is.
+        return mRepositoryManager.obtainRetrofitService(LuZServices.class).getCarRealInfo(carNo);
     }
 
     @Override
