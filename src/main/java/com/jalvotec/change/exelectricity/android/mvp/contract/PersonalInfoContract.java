@@ -22,7 +22,7 @@ public interface PersonalInfoContract {
          */
         void onUpLoadSignInfo(SignInfo data, String path);
 
-        void onUpLoadSuccess(String filePath);
+        void onUpLoadSuccess(String url);
 
         void onSaveSuccess();
 
