@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.Objects;
 
-/** J03 reset the login password by SMS code, J04 point the app at another server. */
+/** Reset the login password by SMS code, point the app at another server. */
 public class AccountJobsTest extends AppTestBase {
 
     /** Opens the reset screen from the login screen and gets past the SMS step. */

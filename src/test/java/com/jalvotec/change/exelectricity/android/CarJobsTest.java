@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J19 my cars, J20 bind a car, J21 car detail / unbind. */
+/** My cars, bind a car, car detail / unbind. */
 public class CarJobsTest extends AppTestBase {
 
     /** The data of a server reply; JSON null when the call failed. */

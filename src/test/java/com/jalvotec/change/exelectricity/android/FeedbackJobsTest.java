@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J26 submit feedback with photos, J27 my feedback and its replies. */
+/** Submit feedback with photos, my feedback and its replies. */
 public class FeedbackJobsTest extends AppTestBase {
 
     private static JsonObject myFeedback(String content) throws Exception {

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J31 invoice for paid orders, J32 invoice history and email resend, J33 invoice headers, J34 invoice menu. */
+/** Invoice for paid orders, invoice history and email resend, invoice headers, invoice menu. */
 public class InvoiceJobsTest extends AppTestBase {
 
     private static Map<String, Object> map(Object... kv) {

@@ -34,7 +34,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J22 real-name, J23 driving licence, J24 mine tab, J25 personal info, J28 web JsApi, J29 settings/log out, J30 pay password, J36 dial, J37 signature. */
+/** Real-name, driving licence, mine tab, personal info, web JsApi, settings/log out, pay password, dial, signature. */
 public class ProfileJobsTest extends AppTestBase {
 
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J01 agreement on first start, J02 log in, J35 session ended. */
+/** Agreement on first start, log in, session ended. */
 public class StartAndLoginTest extends AppTestBase {
 
     private SplashActivity firstStart() {

@@ -33,7 +33,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 
-/** J05 home, J06 station map/list, J07 city, J08 update check, J09 messages, J10 search, J11 station detail. */
+/** Home, station map/list, city, update check, messages, search, station detail. */
 public class StationJobsTest extends AppTestBase {
 
     private static String row(RecyclerView rv, int n, int id) {

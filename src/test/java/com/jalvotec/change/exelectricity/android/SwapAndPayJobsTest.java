@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J12 scan, J13 swap in progress, J14 swap result, J15 order and pay, J16 pay all, J17 pay result, J18 order list. */
+/** Scan, swap in progress, swap result, order and pay, pay all, pay result, order list. */
 public class SwapAndPayJobsTest extends AppTestBase {
 
     private static Map<String, Object> body(Object... kv) {
