@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.jalvotec.change.exelectricity.android.app.base.BaseResponse;
+import com.jalvotec.change.exelectricity.android.app.data.Api;
 import com.jalvotec.change.exelectricity.android.app.storage.MmkvHelper;
 import com.jalvotec.change.exelectricity.android.app.utils.CommonUtil;
 import com.jalvotec.change.exelectricity.android.app.utils.DESUtils;
@@ -23,7 +24,7 @@ public class LoginRulesTest extends ServerTestBase {
         assertEquals("用户名或密码错误", wrong.getMsg());
 
         LoginModel model = new LoginModel(repo);
-        assertEquals(401, model.getNewPersonalInfo().blockingFirst().getCode());
+        assertEquals(Api.TOKEN_INVALIDATE2, model.getNewPersonalInfo().blockingFirst().getCode());
         assertTrue(login(PHONE, PWD).isSuccess());
         BaseResponse<UserInfo> me = model.getNewPersonalInfo().blockingFirst();
         assertEquals(PHONE, me.getData().getPhonenumber());
@@ -32,7 +33,7 @@ public class LoginRulesTest extends ServerTestBase {
         String first = MmkvHelper.getInstance().getMmkv().decodeString("token");
         assertTrue(login(PHONE, PWD).isSuccess());
         MmkvHelper.getInstance().getMmkv().encode("token", first);
-        assertEquals(417, model.getNewPersonalInfo().blockingFirst().getCode());
+        assertEquals(Api.SSO_CODE, model.getNewPersonalInfo().blockingFirst().getCode());
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.jalvotec.change.exelectricity.android.app.data.Api;
 import com.jalvotec.change.exelectricity.android.mvp.ui.ISettingActivity;
 import com.jalvotec.change.exelectricity.android.mvp.ui.activity.LoginActivity;
 import com.jalvotec.change.exelectricity.android.mvp.ui.activity.ResetPwdActivity;
@@ -48,7 +49,7 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(mmkv().containsKey("login"));
         assertEquals(LoginActivity.class.getName(), shadowOf(reset).getNextStartedActivity().getComponent().getClassName());
         assertTrue(reset.isFinishing());
-        assertEquals(401, api("/v1/htc-system/member/getPersonalCenter", null).get("code").getAsInt());
+        assertEquals(Api.TOKEN_INVALIDATE2, api("/v1/htc-system/member/getPersonalCenter", null).get("code").getAsInt());
     }
 
     @Test
@@ -103,7 +104,7 @@ public class AccountJobsTest extends AppTestBase {
         click(setting, R.id.set_btn_login_out);
         waitFor("login screen", () -> shadowOf(setting).peekNextStartedActivity() != null);
         mmkv().encode("token", token);
-        assertEquals(401, api("/v1/htc-system/member/getPersonalCenter", null).get("code").getAsInt());
+        assertEquals(Api.TOKEN_INVALIDATE2, api("/v1/htc-system/member/getPersonalCenter", null).get("code").getAsInt());
 
         // a screen opened afterwards reaches the server at the new address
         ResetPwdActivity reset = open(ResetPwdActivity.class, null);

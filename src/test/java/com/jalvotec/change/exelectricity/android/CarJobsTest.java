@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvotec.change.exelectricity.android.app.base.BaseResponse;
 import com.jalvotec.change.exelectricity.android.mvp.model.bean.MyCarBean;
 import com.jalvotec.change.exelectricity.android.mvp.ui.activity.BindCarActivity;
 import com.jalvotec.change.exelectricity.android.mvp.ui.activity.BindCarSuccessActivity;
@@ -31,7 +32,7 @@ public class CarJobsTest extends AppTestBase {
     /** The data of a server reply; JSON null when the call failed. */
     static com.google.gson.JsonElement data(String path, java.util.Map<String, Object> body) throws Exception {
         com.google.gson.JsonObject r = api(path, body == null ? new java.util.HashMap<>() : body);
-        return r.get("code").getAsInt() == 200 && r.has("data") ? r.get("data") : com.google.gson.JsonNull.INSTANCE;
+        return r.get("code").getAsInt() == BaseResponse.SUCCESS && r.has("data") ? r.get("data") : com.google.gson.JsonNull.INSTANCE;
     }
     private static final String VIN_66666 = "LZEV0000000000002", VIN_88888 = "LZEV0000000000003";
 

@@ -183,7 +183,7 @@ public class ProfileJobsTest extends AppTestBase {
         bridge.call("all.getUserInfo", "{\"_dscbstub\":\"cb1\"}");
         idle();
         String js = shadowOf(wv).getLastEvaluatedJavascript();
-        assertTrue(js, js.contains("cb1") && js.contains(mmkv().decodeString("token")) && js.contains("13800138000"));
+        assertTrue(js, js.contains("cb1") && js.contains(mmkv().decodeString("token")) && js.contains(PHONE));
         bridge.call("all.setNativeStatusBar", "{\"data\":{\"color\":\"white\",\"text\":\"帮助中心\"},\"_dscbstub\":\"cb2\"}");
         idle();
         assertTrue(shows(web, "帮助中心"));
