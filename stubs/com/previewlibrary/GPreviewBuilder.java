@@ -68,8 +68,8 @@ public class GPreviewBuilder {
         image.setScaleType(ImageView.ScaleType.FIT_CENTER);
         TextView number = new TextView(activity);
         number.setTextColor(Color.WHITE);
-        root.addView(image, new FrameLayout.LayoutParams(-1, -1));
-        root.addView(number, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+        root.addView(image, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        root.addView(number, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         root.setOnClickListener(v -> {
             IThumbViewInfo item = items.get(index);
             if (item.getVideoUrl() != null && videoListener != null) videoListener.onPlayerVideo(item.getVideoUrl());
