@@ -43,9 +43,8 @@ public class EasyPopup {
         return this;
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T findViewById(int id) {
-        return (T) content.findViewById(id);
+        return content.findViewById(id);
     }
 
     public void dismiss() {

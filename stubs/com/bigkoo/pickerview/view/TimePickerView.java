@@ -28,7 +28,7 @@ public class TimePickerView {
                           int layoutRes, CustomListener customListener, ViewGroup decorView) {
         this.listener = listener;
         this.date = date != null ? (Calendar) date.clone() : Calendar.getInstance();
-        this.decorView = decorView != null ? decorView : (ViewGroup) ((Activity) context).findViewById(android.R.id.content);
+        this.decorView = decorView != null ? decorView : ((Activity) context).findViewById(android.R.id.content);
         root = new FrameLayout(context);
         root.setBackgroundColor(0x60000000);
         root.setOnClickListener(v -> dismiss());
