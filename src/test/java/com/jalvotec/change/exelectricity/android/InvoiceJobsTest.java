@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,8 +134,7 @@ public class InvoiceJobsTest extends AppTestBase {
         type(add, R.id.edit_pt_dw_shuihao, "91110000600037341L");
         click(add, R.id.btn_commit);
         waitFor("header added", add::isFinishing);
-        Intent started = add.getIntent();
-        shadowOf(host).receiveResult(started, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        shadowOf(host).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         waitFor("header listed", () -> shows(host, "北京测试科技有限公司"));
         assertTrue(data("/pay/invoiceHeader/queryAll", null).toString().contains("91110000600037341L"));
 
