@@ -65,9 +65,9 @@ public class SwapAndPayJobsTest extends AppTestBase {
         server.markTradePaid(d.get("orderNo").getAsString());
     }
 
-    /** Leaves no swap running and no order unpaid for the next test (the server lives on). */
+    /** Clears the text a test gave the QR camera stand-in to scan. */
     @After
-    public void settle() throws Exception {
+    public void clearScanText() throws Exception {
         System.clearProperty("zxing.scan");
     }
 
