@@ -34,7 +34,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J22 real-name, J23 driving licence, J24 mine tab, J25 personal info, J28 web JsApi, J29 settings/log out, J30 pay password, J36 dial, J37 signature. */
+/** Real-name, driving licence, mine tab, personal info, web JsApi, settings/log out, pay password, dial, signature. */
 public class ProfileJobsTest extends AppTestBase {
 
 
@@ -183,7 +183,7 @@ public class ProfileJobsTest extends AppTestBase {
         bridge.call("all.getUserInfo", "{\"_dscbstub\":\"cb1\"}");
         idle();
         String js = shadowOf(wv).getLastEvaluatedJavascript();
-        assertTrue(js, js.contains("cb1") && js.contains(mmkv().decodeString("token")) && js.contains("13800138000"));
+        assertTrue(js, js.contains("cb1") && js.contains(mmkv().decodeString("token")) && js.contains(PHONE));
         bridge.call("all.setNativeStatusBar", "{\"data\":{\"color\":\"white\",\"text\":\"帮助中心\"},\"_dscbstub\":\"cb2\"}");
         idle();
         assertTrue(shows(web, "帮助中心"));

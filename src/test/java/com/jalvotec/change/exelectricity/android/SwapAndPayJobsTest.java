@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J12 scan, J13 swap in progress, J14 swap result, J15 order and pay, J16 pay all, J17 pay result, J18 order list. */
+/** Scan, swap in progress, swap result, order and pay, pay all, pay result, order list. */
 public class SwapAndPayJobsTest extends AppTestBase {
 
     private static Map<String, Object> body(Object... kv) {
@@ -65,9 +65,9 @@ public class SwapAndPayJobsTest extends AppTestBase {
         server.markTradePaid(d.get("orderNo").getAsString());
     }
 
-    /** Leaves no swap running and no order unpaid for the next test (the server lives on). */
+    /** Clears the text a test gave the QR camera stand-in to scan. */
     @After
-    public void settle() throws Exception {
+    public void clearScanText() throws Exception {
         System.clearProperty("zxing.scan");
     }
 
