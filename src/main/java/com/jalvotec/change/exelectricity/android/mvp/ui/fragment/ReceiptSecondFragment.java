@@ -447,10 +447,6 @@ public class ReceiptSecondFragment extends BaseFragment<ReceiptSecondPresenter> 
         if(receiptHisBeans != null && receiptHisBeans.size() > 0){
             rlNoData.setVisibility(View.GONE);
 
-            CommonUtil.setLeftIcon(tvSelectedAll, ArmsUtils.getDrawablebyResource(mContext, R.mipmap.ic_unchecked));
-            outTradeNos = "";
-            tvSelectedContent.setText("已选"+0+"张，发票金额共¥0.00");
-
             receiptRvSecond.setVisibility(View.VISIBLE);
             receiptHisAdapter.setList(receiptHisBeans);
             receiptHisAdapter.notifyDataSetChanged();
