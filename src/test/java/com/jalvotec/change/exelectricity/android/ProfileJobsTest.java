@@ -74,6 +74,32 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     @Test
+    public void certificationAnsweredFalseLeavesTheUserUnverified() throws Exception {
+        login();
+        com.sun.net.httpserver.HttpServer refusing = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        refusing.createContext("/", x -> {
+            byte[] b = "{\"code\":200,\"msg\":\"ok\",\"data\":false}".getBytes("UTF-8");
+            x.getResponseHeaders().set("Content-Type", "application/json");
+            x.sendResponseHeaders(200, b.length);
+            x.getResponseBody().write(b);
+            x.close();
+        });
+        refusing.start();
+        try {
+            mmkv().encode("domain", "http://127.0.0.1:" + refusing.getAddress().getPort());
+            CertificationActivity c = open(CertificationActivity.class, null);
+            ((TextView) c.findViewById(R.id.certify_tv_real_name)).setText("张三");
+            ((TextView) c.findViewById(R.id.certify_et_IDCard)).setText("110101199003074514");
+            click(c, R.id.btn_next);
+            waitFor("refusal shown", () -> "认证失败".equals(lastToast()));
+            assertFalse(c.isFinishing());
+            assertEquals(0, mmkv().decodeInt("verify_status"));
+        } finally {
+            refusing.stop(0);
+        }
+    }
+
+    @Test
     public void drivingLicencePhotosAreSubmitted() throws Exception {
         login();
         verifyRealName();

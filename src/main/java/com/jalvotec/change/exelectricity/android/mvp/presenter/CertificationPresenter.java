@@ -27,8 +27,17 @@ public class CertificationPresenter extends BasePresenter<CertificationContract.
                 d -> mRootView.onIdentityResult(Requests.json(d))));
     }
 
-    /** A refusal only shows the message: the screen marks the user verified on any result. */
+    /**
+     * A refusal, or a reply whose data is false, only shows a message: the screen marks the user
+     * verified on any result.
+     */
     public void doCertificate(Map<String, Object> params) {
-        addDispose(Requests.run(mModel.doCertificate(params), mRootView, d -> mRootView.onCertifyResult(true)));
+        addDispose(Requests.run(mModel.doCertificate(params), mRootView, d -> {
+            if (Boolean.FALSE.equals(d)) {
+                mRootView.showMessage("认证失败");
+            } else {
+                mRootView.onCertifyResult(true);
+            }
+        }));
     }
 }
