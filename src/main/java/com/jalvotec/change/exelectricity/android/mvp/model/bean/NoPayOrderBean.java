@@ -120,10 +120,10 @@ public class NoPayOrderBean {
     }
 
     /**
-     * Non-static inner class: each instance keeps a hidden reference to an enclosing
-     * NoPayOrderBean and must be created through one, as outer.new OrderHandlerResult().
+     * Static nested class: it keeps no reference to a NoPayOrderBean, which is not Serializable,
+     * so it can be passed on as a Serializable extra by itself.
      */
-    public class OrderHandlerResult implements Serializable {
+    public static class OrderHandlerResult implements Serializable {
 
         /**
          * Every money, power and count value here except consumeIntegration is text; parse before
